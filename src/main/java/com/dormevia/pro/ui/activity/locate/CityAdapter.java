@@ -1,0 +1,31 @@
+package com.dormevia.pro.ui.activity.locate;
+
+import android.content.Context;
+import android.databinding.ViewDataBinding;
+
+import com.shop.pro.AreaItemBinding;
+import com.dormevia.pro.adapter.BaseRecyclerAdapter;
+import com.dormevia.pro.adapter.BindingViewHolder;
+import com.dormevia.pro.entity.login.AreaListBean;
+
+import java.util.List;
+
+/**
+ * Binds each ListEntity to AreaItemBinding; the cast in convert requires the layout passed in to
+ * be R.layout.area_item, as CityActivity passes.
+ */
+class CityAdapter extends BaseRecyclerAdapter<AreaListBean.ListEntity> {
+    final CityActivity activity;
+
+    CityAdapter(CityActivity activity, Context context, int layoutResId, List<AreaListBean.ListEntity> data) {
+        super(context, layoutResId, data);
+        this.activity = activity;
+    }
+
+    @Override
+    public void convert(ViewDataBinding binding, BindingViewHolder holder, int position, AreaListBean.ListEntity item) {
+        AreaItemBinding b = (AreaItemBinding) binding;
+        b.setItem(item);
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.dormevia.pro.ui.activity.orders.operating.b_mode;

@@ -1,0 +1,76 @@
+package com.dormevia.pro.ui.activity.vip.wallet;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import b.a.a.c_2;
+
+import com.shop.pro.ActivityDelCreditCardBinding;
+import com.shop.pro.R;
+import com.dormevia.pro.base.BaseActivity;
+import com.dormevia.pro.entity.base.BaseBean;
+import com.dormevia.pro.eum.NetworkParams;
+import com.dormevia.pro.tools.AppHelper;
+
+/**
+ * Deletes a bank card after the user enters the withdrawal password.
+ */
+public class DelCreditCardActivity extends BaseActivity<BaseBean, BaseBean> {
+    private ActivityDelCreditCardBinding binding;
+    private EditText passwordEdit;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_del_credit_card;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ActivityDelCreditCardBinding) viewBinding;
+    }
+
+    /**
+     * An empty password shows a prompt and sends nothing. Any other text goes to deleteCard as is.
+     */
+    private void submitDelete() {
+        String password = passwordEdit.getText().toString();
+        if (TextUtils.isEmpty(password)) {
+            AppHelper.showSnackbar(rootView, "请输入提现密码");
+        } else {
+            apiService.deleteCard(password, NetworkParams.CUPCAKE);
+        }
+    }
+
+    @Override
+    protected void initViews() {
+        initTitleBar(this).setTitle("删除银行卡");
+        passwordEdit = binding.passwordEdit;
+    }
+
+    @Override
+    protected void setupViews() {
+
+    }
+
+    @Override
+    public void onDataLoaded(BaseBean bean, NetworkParams networkParams) {
+        c_2.a().c("ok");
+        // Any response closes the screen, whatever its tag.
+        AppHelper.removeActivity(this);
+    }
+
+    @Override
+    protected void onClick(int id, View view) {
+        switch (id) {
+            case R.id.confirm:
+                submitDelete();
+                break;
+            case R.id.find_password:
+                navigateTo(FindPayPasswordActivity.class);
+                break;
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.dormevia.pro.ui.activity.vip.wallet;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.shop.pro.R;
+import com.shop.pro.WalletBinding;
+import com.dormevia.pro.base.BaseActivity;
+import com.dormevia.pro.entity.base.BaseBean;
+import com.dormevia.pro.entity.vip.WalletBean;
+import com.dormevia.pro.eum.NetworkParams;
+import com.dormevia.pro.helper.WalletPayChecker;
+import com.dormevia.pro.popup.AlertPopup;
+
+/**
+ * Wallet screen. It loads data in loadData and again in onNewIntent, so returning here from other
+ * wallet screens refreshes the balance.
+ */
+public class WalletActivity extends BaseActivity {
+
+    private WalletBinding binding;
+    private AlertPopup walletHelper;
+
+
+    @Override
+    protected void initView() {
+        titleBar(this).setTitle(R.string.my_wallet);
+    }
+
+    /**
+     * 获取零钱
+     *
+     * @param bean   零钱数据
+     * @param params 网络
+     */
+    public void showWallet(WalletBean bean, NetworkParams params) {
+        binding.setData(bean.getData());
+    }
+
+    @Override
+    protected void loadData() {
+        presenter.loadWallet(NetworkParams.CUPCAKE);
+    }
+
+    /**
+     * loadWallet is the only request this screen makes, so every result is cast to WalletBean.
+     */
+    @Override
+    public void onSuccess(BaseBean bean, NetworkParams params) {
+        showWallet((WalletBean) bean, params);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_my_wallet;
+    }
+
+    @Override
+    protected void onClick(int btn, View view) {
+
+        // Null until the first load succeeds; it is passed to the pay flow as is.
+        WalletBean.DataEntity walletItem = binding.getData();
+        WalletPayChecker payChecker = new WalletPayChecker();
+
+        switch (btn) {
+
+            case R.id.to_modify_pay_password:
+                walletHelper.dismiss();
+                break;
+            case R.id.update_pay_password:
+                walletHelper.dismiss();
+                startActivity(new Intent().setClass(this,
+                        InputPayPasswordActivity.class)
+                        .putExtra("flag", 31));
+
+                break;
+            case R.id.to_change_detail:
+                launch(TransactionDetailActivity.class);
+                break;
+            case 2131624207:
+                payChecker.startPayFlow(this, walletItem, 47);
+                break;
+            case 2131624208:
+                payChecker.startPayFlow(this, walletItem, 31);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (WalletBinding) dataBinding;
+    }
+
+    /**
+     * Reached when a screen restarts this activity with CLEAR_TOP and SINGLE_TOP; reloads so
+     * changes made there show.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        presenter.loadWallet(NetworkParams.CUPCAKE);
+    }
+}

@@ -1,0 +1,46 @@
+package com.dormevia.pro.widget;
+
+class AreaSelectListener implements com.aigestudio.wheelpicker.a.c_2
+{
+	final int index;
+
+	final AreaPicker picker;
+	
+	AreaSelectListener(AreaPicker picker, int index)
+	{
+		this.picker = picker;
+		this.index = index;
+	}
+
+	@Override
+	public void a(float v, float max)
+	{
+
+	}
+
+	@Override
+	public void a(int position)
+	{
+
+	}
+
+	@Override
+	public void a(int i, String data)
+	{
+		// Index 0 is the province wheel and also reloads the cities. Index 1 is the city wheel.
+		if(index == 0)
+		{
+			picker.provinceIndex = i;
+			picker.provinceLabel = data;
+			picker.updateCities(i);
+		}
+		if(index == 1)
+		{
+			picker.cityIndex = i;
+			picker.cityLabel = data;
+		}
+		// The callback gets both current labels after every selection.
+		if(picker.areaCallback != null)
+			picker.areaCallback.onAreaSelected(picker.provinceLabel, picker.cityLabel, picker.provinceIndex, picker.cityIndex);
+	}
+}
