@@ -56,8 +56,8 @@ public class DrawerContentTranslator implements DrawerSlideListener
 		else
 		{
 			// older platforms go through the view helper
-			com.b.c.a_2.a(contentView, translate);
-			com.b.c.a_2.b(contentView, translate);
+			com.nineoldandroids.view.ViewHelper.setTranslationX(contentView, translate);
+			com.nineoldandroids.view.ViewHelper.setX(contentView, translate);
 		}
 	}
 

@@ -234,7 +234,7 @@ public class PhotoPicker implements View.OnClickListener {
     private void animateAndRemove(View rootView, int index) {
         if (animator.isRunning()) return;
         animator.startAnimation(rootView, Perform.WIDTH, 300, rootView.getWidth(), 0);
-        com.b.c.c_2.a(rootView).a(0.3f).a(200L).a();
+        com.nineoldandroids.view.ViewPropertyAnimator.animate(rootView).alpha(0.3f).setDuration(200L).start();
         Handler handler = new Handler();
         handler.postDelayed(new ImageRemoveTask(this, rootView, index), 300);
     }

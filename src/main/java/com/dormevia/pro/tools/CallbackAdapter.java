@@ -3,7 +3,7 @@ package com.dormevia.pro.tools;
 /**
  * desc : 请求结果的类型标记
  */
-class CallbackAdapter extends com.google.a.d.a_2 {
+class CallbackAdapter extends com.google.gson.reflect.TypeToken {
 
     /**
      * 所属请求

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 
-import com.d.a.ao;
-import com.d.a.ap;
-import com.d.a.ax;
+import com.squareup.okhttp.FormEncodingBuilder;
+import com.squareup.okhttp.MultipartBuilder;
+import com.squareup.okhttp.RequestBody;
 import com.shop.pro.R;
 import com.dormevia.pro.callback.NetworkDataCallback;
 import com.dormevia.pro.eum.MediaType;
@@ -23,13 +23,13 @@ import java.util.Set;
  */
 public class HttpRequestBuilder {
 
-    private ax requestBody;
+    private RequestBody requestBody;
     private Class entityClass;
     private String url = "";
     private Map<String, String> headers = null;
     private AppCompatActivity activity;
     private boolean showLoading;
-    private ao mediaType;
+    private com.squareup.okhttp.MediaType mediaType;
 
 
     public HttpRequestBuilder(AppCompatActivity activity) {
@@ -59,11 +59,11 @@ public class HttpRequestBuilder {
      * 设置请求参数
      */
     public HttpRequestBuilder setParams(Map<String, String> params) {
-        com.d.a.ae builder = new com.d.a.ae();
+        FormEncodingBuilder builder = new FormEncodingBuilder();
         for (String key : params.keySet()) {
-            builder.a(key, params.get(key));
+            builder.add(key, params.get(key));
         }
-        requestBody = builder.a();
+        requestBody = builder.build();
         return this;
     }
 
@@ -92,25 +92,25 @@ public class HttpRequestBuilder {
     public HttpRequestBuilder multipartFiles(Map<String, String> params, List<List<String>>
             fileList, String... fileSets) {
 
-        ap builder = new ap().a(ap.e);
+        MultipartBuilder builder = new MultipartBuilder().type(MultipartBuilder.FORM);
         Set<String> keySet = params.keySet();
-        mediaType = ao.a("application/octet-stream");
+        mediaType = com.squareup.okhttp.MediaType.parse("application/octet-stream");
         for (String key : keySet) {
-            builder.a(key, params.get(key));
+            builder.addFormDataPart(key, params.get(key));
         }
         for (int i = 0; i < fileSets.length; i++) {
             for (String file : fileList.get(i)) {
                 int index = file.lastIndexOf(".");
                 if (index != -1) {
                     String name = file.substring(index, file.length());
-                    builder.a(fileSets[i], "file_" + name, ax.a(mediaType, new File
+                    builder.addFormDataPart(fileSets[i], "file_" + name, RequestBody.create(mediaType, new File
                             (file)));
                 } else {
-                    builder.a(fileSets[i], file);
+                    builder.addFormDataPart(fileSets[i], file);
                 }
             }
         }
-        requestBody = builder.a();
+        requestBody = builder.build();
         return this;
     }
 
@@ -119,11 +119,11 @@ public class HttpRequestBuilder {
      */
     public HttpRequestBuilder multipartFromMap(Map<String, String> params, Map<String, String>
             fileMap) {
-        ap builder = new ap().a(ap.e);
+        MultipartBuilder builder = new MultipartBuilder().type(MultipartBuilder.FORM);
         Set<String> keySet = params.keySet();
-        mediaType = ao.a("application/octet-stream");
+        mediaType = com.squareup.okhttp.MediaType.parse("application/octet-stream");
         for (String key : keySet) {
-            builder.a(key, params.get(key));
+            builder.addFormDataPart(key, params.get(key));
         }
         Set<String> fileKeySet = fileMap.keySet();
         for (String key : fileKeySet) {
@@ -131,11 +131,11 @@ public class HttpRequestBuilder {
             int index = file.lastIndexOf(".");
             if (index != -1) {
                 String name = file.substring(index, file.length());
-                builder.a(key, "file_" + name, ax.a(mediaType, new File
+                builder.addFormDataPart(key, "file_" + name, RequestBody.create(mediaType, new File
                         (file)));
             }
         }
-        requestBody = builder.a();
+        requestBody = builder.build();
         return this;
     }
 

@@ -1,6 +1,5 @@
 package com.dormevia.pro.tools;
 
-import com.d.a.ao;
 import com.dormevia.pro.eum.MediaType;
 
 /**
@@ -10,26 +9,26 @@ public class MediaTypeMapper {
     /**
      * 请求媒体类型映射
      */
-    static ao toRequestMediaType(MediaType mediaType) {
-        ao mt;
+    static com.squareup.okhttp.MediaType toRequestMediaType(MediaType mediaType) {
+        com.squareup.okhttp.MediaType mt;
         switch (mediaType) {
             case JPG:
-                mt = ao.a("image/jpg");
+                mt = com.squareup.okhttp.MediaType.parse("image/jpg");
                 break;
             case TXT:
-                mt = ao.a("text/plain");
+                mt = com.squareup.okhttp.MediaType.parse("text/plain");
                 break;
             case PNG:
-                mt = ao.a("image/png");
+                mt = com.squareup.okhttp.MediaType.parse("image/png");
                 break;
             case OCT:
-                mt = ao.a("application/octet-stream");
+                mt = com.squareup.okhttp.MediaType.parse("application/octet-stream");
                 break;
             case MP3:
-                mt = ao.a("audio/mp3");
+                mt = com.squareup.okhttp.MediaType.parse("audio/mp3");
                 break;
             default:
-                mt = ao.a("application/octet-stream");
+                mt = com.squareup.okhttp.MediaType.parse("application/octet-stream");
         }
         return mt;
     }

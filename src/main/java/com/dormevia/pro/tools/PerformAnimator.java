@@ -7,27 +7,27 @@ import com.dormevia.pro.eum.Perform;
 /**
  * desc : 相关的动画方法，通过策略模式抽取
  */
-public class PerformAnimator implements com.b.a.b_2 {
+public class PerformAnimator implements com.nineoldandroids.animation.Animator.AnimatorListener {
 
-    private com.b.a.k animator;
+    private com.nineoldandroids.animation.ObjectAnimator animator;
     private boolean running = false;
 
     public void startAnimation(View target, Perform perform, int duration, int begin, int end) {
         ViewWrapper wrapper = new ViewWrapper(target);
         switch (perform) {
             case HEIGHT:
-                animator = com.b.a.k.a(wrapper, "Height", new int[]{begin, end});
+                animator = com.nineoldandroids.animation.ObjectAnimator.ofInt(wrapper, "Height", new int[]{begin, end});
                 break;
             case WIDTH:
-                animator = com.b.a.k.a(wrapper, "Width", new int[]{begin, end});
+                animator = com.nineoldandroids.animation.ObjectAnimator.ofInt(wrapper, "Width", new int[]{begin, end});
                 break;
         }
-        animator.a(this);
-        animator.a(duration).a();
+        animator.addListener(this);
+        animator.setDuration(duration).start();
     }
 
     @Override
-    public void a(com.b.a.a_2 animator) {
+    public void onAnimationStart(com.nineoldandroids.animation.Animator animator) {
         running = true;
     }
 
@@ -36,17 +36,17 @@ public class PerformAnimator implements com.b.a.b_2 {
     }
 
     @Override
-    public void b(com.b.a.a_2 animator) {
+    public void onAnimationEnd(com.nineoldandroids.animation.Animator animator) {
         running = false;
     }
 
     @Override
-    public void c(com.b.a.a_2 animator) {
+    public void onAnimationCancel(com.nineoldandroids.animation.Animator animator) {
         running = false;
     }
 
     @Override
-    public void d(com.b.a.a_2 animator) {
+    public void onAnimationRepeat(com.nineoldandroids.animation.Animator animator) {
         running = true;
     }
 }

@@ -7,7 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import b.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import com.shop.pro.AtyCityDistrictBinding;
 import com.shop.pro.R;
@@ -36,7 +36,7 @@ public class CityActivity extends BaseActivity<BaseBean, AreaListBean.ListEntity
     @Override
     protected void initView() {
         getTitleBar(this).setTitleRes(R.string.city);
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
         recyclerView = binding.recyclerView;
         if (null != getIntent()) {
             provinceId = getIntent().getStringExtra("provinceId");
@@ -64,7 +64,7 @@ public class CityActivity extends BaseActivity<BaseBean, AreaListBean.ListEntity
             intent.setClass(this, DistrictActivity.class);
             startActivity(intent);
         } else {
-            c_2.a().c(new AreaEvent(intent));
+            EventBus.getDefault().post(new AreaEvent(intent));
         }
     }
 
@@ -117,7 +117,7 @@ public class CityActivity extends BaseActivity<BaseBean, AreaListBean.ListEntity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c_2.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import b.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import com.shop.pro.R;
 import com.dormevia.pro.base.BaseActivity;
@@ -31,7 +31,7 @@ public class ProvinceActivity extends BaseActivity<BaseBean, AreaListBean.ListEn
     @Override
     protected void initView() {
         getTitleBar(this).setTitleRes(R.string.province);
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
         recyclerView = binding.recyclerView;
         items = new ArrayList<>();
         // The adapter is given this list; onDataLoaded appends to it and then notifies the
@@ -97,7 +97,7 @@ public class ProvinceActivity extends BaseActivity<BaseBean, AreaListBean.ListEn
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c_2.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.dormevia.pro.ui.activity.vip.personal_info;
 
+import de.greenrobot.event.EventBus;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TextInputLayout;
@@ -86,7 +87,7 @@ public class ReceiverInfoActivity extends BaseActivity<BaseBean, BaseBean> {
         super.onCreate(savedInstanceState);
         binding = (ActivityReceiverInfoBinding) dataBinding;
         // Paired with the call in onDestroy on the same receiver; keep the two together.
-        b.a.a.c_2.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -124,7 +125,7 @@ public class ReceiverInfoActivity extends BaseActivity<BaseBean, BaseBean> {
         super.onDataReceived(data, tag);
         // Then returns to MainActivity. CLEAR_TOP drops the activities above it, and SINGLE_TOP
         // reuses the running instance instead of creating another.
-        b.a.a.c_2.a().c(new VipInfoBean());
+        EventBus.getDefault().post(new VipInfoBean());
         startActivity(new Intent().setClass(this, MainActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
@@ -133,7 +134,7 @@ public class ReceiverInfoActivity extends BaseActivity<BaseBean, BaseBean> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        b.a.a.c_2.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import b.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import com.shop.pro.AddCreditCardBinding;
 import com.shop.pro.R;
@@ -187,7 +187,7 @@ public class AddCreditCardActivity extends BaseActivity<BaseBean, BaseBean> impl
             initCityPicker();
             initBankPicker();
         } else if (networkParams == NetworkParams.DONUT) {
-            c_2.a().c("ok");
+            EventBus.getDefault().post("ok");
             // CLEAR_TOP with SINGLE_TOP brings an existing WalletActivity in the task forward and
             // delivers this intent to its onNewIntent. Every activity above it, this one included,
             // is finished.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import b.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import com.shop.pro.ActivityDelCreditCardBinding;
 import com.shop.pro.R;
@@ -57,7 +57,7 @@ public class DelCreditCardActivity extends BaseActivity<BaseBean, BaseBean> {
 
     @Override
     public void onDataLoaded(BaseBean bean, NetworkParams networkParams) {
-        c_2.a().c("ok");
+        EventBus.getDefault().post("ok");
         // Any response closes the screen, whatever its tag.
         AppHelper.removeActivity(this);
     }
