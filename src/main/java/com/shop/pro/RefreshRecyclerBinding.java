@@ -17,7 +17,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 public class RefreshRecyclerBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
-    public final ImageView topImage;
+    public final ImageView emptyView;
     public final ImageView emptyImage;
     private final FrameLayout rootLayout;
     public final RecyclerView recyclerView;
@@ -30,7 +30,7 @@ public class RefreshRecyclerBinding extends ViewDataBinding {
         // Five slots: the root in 0 and the rest from the id table in 1 to 4. Only the root's tag
         // is cleared.
         final Object[] bindings = mapBindings(component, root, 5, RefreshRecyclerBinding.sIncludes, RefreshRecyclerBinding.sViewsWithIds);
-        this.topImage = (ImageView) bindings[3];
+        this.emptyView = (ImageView) bindings[3];
         this.emptyImage = (ImageView) bindings[4];
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -14,7 +14,7 @@ import com.shop.pro.OrderDetailItemBinding;
 import com.shop.pro.R;
 import com.dormevia.pro.callback.ViewLayoutCallback;
 import com.dormevia.pro.callback.WheelCallback;
-import com.dormevia.pro.dialog.AlertPopup;
+import com.dormevia.pro.widget.AlertPopup;
 import com.dormevia.pro.entity.order.OrderDetailBean;
 import com.dormevia.pro.eum.WheelOptions;
 import com.dormevia.pro.tools.AppHelper;

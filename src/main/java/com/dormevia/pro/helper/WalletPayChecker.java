@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.shop.pro.R;
-import com.dormevia.pro.dialog.AlertPopup;
+import com.dormevia.pro.widget.AlertPopup;
 import com.dormevia.pro.entity.vip.WalletBean;
 import com.dormevia.pro.ui.activity.vip.wallet.InputPayPasswordActivity;
 import com.dormevia.pro.ui.activity.vip.wallet.PayPasswordActivity;
@@ -55,10 +55,10 @@ public class WalletPayChecker implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.cancel_button:
+            case R.id.btn_n:
                 dialog.dismiss();
                 break;
-            case R.id.forget_button:
+            case R.id.btn_p:
                 dialog.dismiss();
                 context.startActivity(new Intent().setClass(context, InputPayPasswordActivity.class).putExtra("flag", 31));
                 break;

@@ -60,11 +60,11 @@ public class AppHelper {
 	}
 
 	/**
-	 * 注册广播
+	 * 注销广播
 	 * 
 	 * @param mReceiver
 	 */
-	public static void registerReceiver(BroadcastReceiver mReceiver) {
+	public static void unregisterReceiver(BroadcastReceiver mReceiver) {
 		LocalBroadcastUtil.unregisterReceiver2(appContext, mReceiver);
 	}
 
@@ -79,6 +79,10 @@ public class AppHelper {
 	 */
 	public static void setContext(Context context) {
 		appContext = context;
+	}
+
+	public static Context getAppContext() {
+		return appContext;
 	}
 
 	/**

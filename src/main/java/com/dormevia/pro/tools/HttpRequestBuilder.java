@@ -40,6 +40,13 @@ public class HttpRequestBuilder {
     }
 
     /**
+     * 服务器地址；系统属性 server.url 可指向别的服务器
+     */
+    public static String getServer() {
+        return System.getProperty("server.url", "http://api.server.example/");
+    }
+
+    /**
      * 获取实体类对象
      */
     public HttpRequestBuilder entity(Class entityClass) {
@@ -51,7 +58,7 @@ public class HttpRequestBuilder {
      * 登录相关接口
      */
     public HttpRequestBuilder loginApi(String url) {
-        this.url = "http://api.server.example/ApiLogin/" + url;
+        this.url = getServer() + "ApiLogin/" + url;
         return this;
     }
 
@@ -181,7 +188,7 @@ public class HttpRequestBuilder {
      * 工作人员相关接口
      */
     public HttpRequestBuilder workerApi(String url) {
-        this.url = "http://api.server.example/ApiWorker/" + url;
+        this.url = getServer() + "ApiWorker/" + url;
         return this;
     }
 
@@ -189,7 +196,7 @@ public class HttpRequestBuilder {
      * 订单相关接口
      */
     public HttpRequestBuilder orderApi(String url) {
-        this.url = "http://api.server.example/ApiOrder/" + url;
+        this.url = getServer() + "ApiOrder/" + url;
         return this;
     }
 
@@ -197,7 +204,7 @@ public class HttpRequestBuilder {
      * ApiAcceOrder相关接口
      */
     public HttpRequestBuilder acceptOrderApi(String url) {
-        this.url = "http://api.server.example/ApiAcceOrder/" + url;
+        this.url = getServer() + "ApiAcceOrder/" + url;
         return this;
     }
 
@@ -205,7 +212,7 @@ public class HttpRequestBuilder {
      * 用户相关接口
      */
     public HttpRequestBuilder memberApi(String url) {
-        this.url = "http://api.server.example/ApiMember/" + url;
+        this.url = getServer() + "ApiMember/" + url;
         return this;
     }
 
@@ -213,7 +220,7 @@ public class HttpRequestBuilder {
      * 推送相关接口
      */
     public HttpRequestBuilder pushApi(String url) {
-        this.url = "http://api.server.example/ApiPush/" + url;
+        this.url = getServer() + "ApiPush/" + url;
         return this;
     }
 
@@ -221,7 +228,7 @@ public class HttpRequestBuilder {
      * 页面相关接口
      */
     public HttpRequestBuilder pagesApi(String url) {
-        this.url = "http://api.server.example/ApiPages/" + url;
+        this.url = getServer() + "ApiPages/" + url;
         return this;
     }
 }

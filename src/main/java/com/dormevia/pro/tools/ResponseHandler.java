@@ -23,6 +23,7 @@ class ResponseHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
+        AppHelper.hideLoading();
         switch (msg.what) {
             case 1:
                 Object mEntity = msg.obj;

@@ -85,6 +85,15 @@ public class AreaPicker extends LinearLayout {
     }
 
     /**
+     * Fills the province wheel; the callback's items hold the cities of each province, in the
+     * same order. Selecting the first province fills the city wheel.
+     */
+    public void setProvinces(List<String> provinces) {
+        provinceWheel.setData(provinces);
+        provinceWheel.setItemIndex(0);
+    }
+
+    /**
      * Supplies the cascade data; until it is set, updateCities leaves the city wheel unchanged.
      */
     public void setAreaCallBack(CascadeCallback areaCallback) {

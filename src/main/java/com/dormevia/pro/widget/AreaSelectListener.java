@@ -41,6 +41,6 @@ class AreaSelectListener implements com.aigestudio.wheelpicker.a.c_2
 		}
 		// The callback gets both current labels after every selection.
 		if(picker.areaCallback != null)
-			picker.areaCallback.onAreaSelected(picker.provinceLabel, picker.cityLabel, picker.provinceIndex, picker.cityIndex);
+			picker.areaCallback.onCascadeSelected(picker.provinceLabel, picker.cityLabel, picker.provinceIndex, picker.cityIndex);
 	}
 }

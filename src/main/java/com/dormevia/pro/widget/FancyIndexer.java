@@ -417,12 +417,12 @@ public class FancyIndexer extends View {
             canvas.saveLayerAlpha(0, 0, width, height, alpha, Canvas.ALL_SAVE_FLAG);
         }
 
-        for (int i = 0, position = 0; i < letters.length; i++, position += section) {
+        for (int i = 0; i < letters.length; i++) {
             paint.setColor(textColor);
             paint.setAntiAlias(true);
 
             float x = width - sidePadding,
-                    y = position + section / 2;
+                    y = i * section + section / 2;
 
             int textSize = computeTextSize(i, y);
             paint.setTextSize(textSize);

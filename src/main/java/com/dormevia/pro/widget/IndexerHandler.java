@@ -20,6 +20,8 @@ class IndexerHandler extends Handler
 		{
 			indexer.fadingOut = true;
 			indexer.flinging = false;
+			// alpha runs from 255 down to 0 as the scroller's x goes from 0 to 255.
+			indexer.scroller.startScroll(0, 0, 255, 0, 1000);
 			indexer.invalidate();
 		} 
 		else

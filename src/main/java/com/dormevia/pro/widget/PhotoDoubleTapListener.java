@@ -15,8 +15,8 @@ class PhotoDoubleTapListener extends GestureDetector.SimpleOnGestureListener
 	public boolean onDoubleTap(MotionEvent e)
 	{
 		float scale = 1f;
-	    // At 1 it zooms to midScale, and from midScale up to below maxScale it zooms to maxScale.
-	    // At maxScale or above it returns to 1.
+	    // At 1, or between 1 and midScale, it zooms to midScale, and from midScale up to below
+	    // maxScale it zooms to maxScale. At maxScale or above it returns to 1.
 	    if( view.currentScale == 1f )
 	    {
 	    	scale = SimplePhotoView.midScale;
@@ -27,7 +27,7 @@ class PhotoDoubleTapListener extends GestureDetector.SimpleOnGestureListener
 		}
 		else if( !(view.currentScale >= SimplePhotoView.maxScale) )
 		{
-			scale = 0f;
+			scale = SimplePhotoView.midScale;
 		}
 	    view.currentScale = scale;
 	    view.postDelayed( new ScaleAnimator(view, scale), 16 );

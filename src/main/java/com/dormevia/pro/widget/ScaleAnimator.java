@@ -49,7 +49,7 @@ class ScaleAnimator implements Runnable
 	    {
 	        // The last step corrects overshoot. For example, target 1.5 reached at 1.53 applies
 	        // 1.5 / 1.53 ≈ 0.98.
-	        float deltaScale = targetScale/view.currentScale;
+	        float deltaScale = targetScale/view.getScale();
 	        view.matrix.postScale(deltaScale, deltaScale, view.pivotX, view.pivotY);
 	        view.invalidate();
 	        view.animating = false;

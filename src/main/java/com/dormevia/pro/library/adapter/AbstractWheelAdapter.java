@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.shop.pro.R;
-import com.dormevia.pro.library.utils.DensityUtils;
+import com.dormevia.pro.tools.DensityUtils;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public abstract class AbstractWheelAdapter extends ObservableAdapter {
             default:
                 view = this.inflater.inflate(resource, parent, false);
                 LinearLayout layout = (LinearLayout) view.findViewById(R.id.wheel_center_layout);
-                layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dip2px(context, 35)));
+                layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dipToPx(context, 35)));
                 break;
         }
         return view;

@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.dormevia.pro.library.R;
+import com.shop.pro.R;
 import com.dormevia.pro.library.adapter.ArrayWheelAdapter;
-import com.dormevia.pro.library.util.DensityUtils;
+import com.dormevia.pro.tools.DensityUtils;
 import com.dormevia.pro.library.views.OnWheelChangedListener;
 import com.dormevia.pro.library.views.OnWheelScrollListener;
 import com.dormevia.pro.library.views.WheelView;
@@ -111,11 +111,11 @@ public class CascadeArrayPicker extends LinearLayout implements OnWheelScrollLis
 
         visibleItemCount = 5;
 
-        LinearLayout.LayoutParams containerParam = new LinearLayout.LayoutParams(DensityUtils.dip2px(context,wheelWidth), DensityUtils.dip2px(context, 160));
-        containerParam.setMargins(DensityUtils.dip2px(context, 10),0,DensityUtils.dip2px(context, 10),0);
+        LinearLayout.LayoutParams containerParam = new LinearLayout.LayoutParams(DensityUtils.dipToPx(context,wheelWidth), DensityUtils.dipToPx(context, 160));
+        containerParam.setMargins(DensityUtils.dipToPx(context, 10),0,DensityUtils.dipToPx(context, 10),0);
         wheelContainer.setLayoutParams(containerParam);
 
-        LinearLayout.LayoutParams wheelParam = new LinearLayout.LayoutParams(DensityUtils.dip2px(context,wheelWidth / levelCount), LinearLayout.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams wheelParam = new LinearLayout.LayoutParams(DensityUtils.dipToPx(context,wheelWidth / levelCount), LinearLayout.LayoutParams.MATCH_PARENT);
         levelWheel1.setLayoutParams(wheelParam);
         levelWheel2.setLayoutParams(wheelParam);
         levelWheel3.setLayoutParams(wheelParam);

@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.dormevia.pro.library.R;
+import com.shop.pro.R;
 import com.dormevia.pro.library.adapter.ArrayWheelAdapter;
 import com.dormevia.pro.library.model.CascadeNode;
-import com.dormevia.pro.library.util.DensityUtils;
+import com.dormevia.pro.tools.DensityUtils;
 import com.dormevia.pro.library.views.OnWheelChangedListener;
 import com.dormevia.pro.library.views.OnWheelScrollListener;
 import com.dormevia.pro.library.views.WheelView;
@@ -108,17 +108,17 @@ public class CascadeTreePicker extends LinearLayout  implements OnWheelScrollLis
 
         visibleItemCount = 5;
 
-        LinearLayout.LayoutParams containerParam = new LinearLayout.LayoutParams(DensityUtils.dip2px(context,wheelWidth), DensityUtils.dip2px(context, 160));
-        containerParam.setMargins(DensityUtils.dip2px(context, 10),0,DensityUtils.dip2px(context, 10),0);
+        LinearLayout.LayoutParams containerParam = new LinearLayout.LayoutParams(DensityUtils.dipToPx(context,wheelWidth), DensityUtils.dipToPx(context, 160));
+        containerParam.setMargins(DensityUtils.dipToPx(context, 10),0,DensityUtils.dipToPx(context, 10),0);
         wheelContainer.setLayoutParams(containerParam);
 
         if (layoutType == 4){
-            LinearLayout.LayoutParams wheelParam = new LinearLayout.LayoutParams(DensityUtils.dip2px(context,wheelWidth / 3), LinearLayout.LayoutParams.MATCH_PARENT);
+            LinearLayout.LayoutParams wheelParam = new LinearLayout.LayoutParams(DensityUtils.dipToPx(context,wheelWidth / 3), LinearLayout.LayoutParams.MATCH_PARENT);
             levelWheel1.setLayoutParams(wheelParam);
             levelWheel2.setLayoutParams(wheelParam);
             levelWheel3.setLayoutParams(wheelParam);
         }else if (layoutType == 3){
-            LinearLayout.LayoutParams wheelParam = new LinearLayout.LayoutParams(DensityUtils.dip2px(context,wheelWidth / 2), LinearLayout.LayoutParams.MATCH_PARENT);
+            LinearLayout.LayoutParams wheelParam = new LinearLayout.LayoutParams(DensityUtils.dipToPx(context,wheelWidth / 2), LinearLayout.LayoutParams.MATCH_PARENT);
             levelWheel1.setLayoutParams(wheelParam);
             levelWheel2.setLayoutParams(wheelParam);
         }
@@ -200,7 +200,7 @@ public class CascadeTreePicker extends LinearLayout  implements OnWheelScrollLis
                                         levelAdapter4.addItem(level3Nodes.get(l).getName());
                                         if (l == selectedPos4){
 
-                                            List<CascadeNode> level4Nodes = level2Nodes.get(selectedPos4).getChildren();
+                                            List<CascadeNode> level4Nodes = level3Nodes.get(selectedPos4).getChildren();
                                             for (int m=0;m<level4Nodes.size();m++){
                                                 levelAdapter5.addItem(level4Nodes.get(m).getName());
                                             }
@@ -369,9 +369,9 @@ public class CascadeTreePicker extends LinearLayout  implements OnWheelScrollLis
                     if (level4Nodes.size() > 0){
 
                         level4Str = level4Nodes.get(selectedPos4).getName();
-                        List<CascadeNode> level5Nodes = level4Nodes.get(selectedPos5).getChildren();
+                        List<CascadeNode> level5Nodes = level4Nodes.get(selectedPos4).getChildren();
                         if (level5Nodes.size() > 0){
-                            level5Str = level2Nodes.get(selectedPos5).getName();
+                            level5Str = level5Nodes.get(selectedPos5).getName();
                         }
 
                     }

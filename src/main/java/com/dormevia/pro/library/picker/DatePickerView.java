@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.shop.pro.R;
 import com.dormevia.pro.library.adapter.ArrayWheelAdapter;
 import com.dormevia.pro.library.utils.DateUtils;
-import com.dormevia.pro.library.utils.DensityUtils;
+import com.dormevia.pro.tools.DensityUtils;
 import com.dormevia.pro.library.views.OnWheelChangedListener;
 import com.dormevia.pro.library.views.OnWheelScrollListener;
 import com.dormevia.pro.library.views.WheelView;
@@ -131,17 +131,17 @@ public class DatePickerView extends LinearLayout implements OnWheelScrollListene
         // always sits at index yearsBefore.
         yearsBefore = 20;
         yearsAfter = 5;
-        LinearLayout.LayoutParams wheelLP = new LinearLayout.LayoutParams(DensityUtils.dip2px(this.context, wheelWidth), DensityUtils.dip2px(this.context, 160));
-        wheelLP.setMargins(DensityUtils.dip2px(this.context, 10), 0, DensityUtils.dip2px(this.context, 10), 0);
+        LinearLayout.LayoutParams wheelLP = new LinearLayout.LayoutParams(DensityUtils.dipToPx(this.context, wheelWidth), DensityUtils.dipToPx(this.context, 160));
+        wheelLP.setMargins(DensityUtils.dipToPx(this.context, 10), 0, DensityUtils.dipToPx(this.context, 10), 0);
         wheelLayout.setLayoutParams(wheelLP);
         if (mode == 0) {
-            LinearLayout.LayoutParams weekWheelLP = new LinearLayout.LayoutParams(DensityUtils.dip2px(this.context, (wheelWidth - 50) / 3), LayoutParams.MATCH_PARENT);
+            LinearLayout.LayoutParams weekWheelLP = new LinearLayout.LayoutParams(DensityUtils.dipToPx(this.context, (wheelWidth - 50) / 3), LayoutParams.MATCH_PARENT);
             yearWheel.setLayoutParams(weekWheelLP);
             monthWheel.setLayoutParams(weekWheelLP);
             dayWheel.setLayoutParams(weekWheelLP);
         } else if (mode == 1) {
-            LinearLayout.LayoutParams weekWheelLP = new LinearLayout.LayoutParams(DensityUtils.dip2px(this.context, wheelWidth / 8 * 2), LayoutParams.MATCH_PARENT);
-            LinearLayout.LayoutParams weekWheelLP2 = new LinearLayout.LayoutParams(DensityUtils.dip2px(this.context, wheelWidth / 8), LayoutParams.MATCH_PARENT);
+            LinearLayout.LayoutParams weekWheelLP = new LinearLayout.LayoutParams(DensityUtils.dipToPx(this.context, wheelWidth / 8 * 2), LayoutParams.MATCH_PARENT);
+            LinearLayout.LayoutParams weekWheelLP2 = new LinearLayout.LayoutParams(DensityUtils.dipToPx(this.context, wheelWidth / 8), LayoutParams.MATCH_PARENT);
             yearWheel.setLayoutParams(weekWheelLP);
             monthWheel.setLayoutParams(weekWheelLP2);
             dayWheel.setLayoutParams(weekWheelLP2);
@@ -166,7 +166,7 @@ public class DatePickerView extends LinearLayout implements OnWheelScrollListene
         }
         minutes = new ArrayList();
         for (int i = 0; i < 60; i++) {
-            minutes.add(String.valueOf(i + 1));
+            minutes.add(String.valueOf(i));
         }
         // Every constructor call rewrites the shared selected and unselected sizes. Here all five
         // pass the same pair, so the last call changes nothing.
@@ -367,6 +367,6 @@ public class DatePickerView extends LinearLayout implements OnWheelScrollListene
         monthWheel.setCurrentItem(currentMonth);
         dayWheel.setCurrentItem(currentDay - 1);
         hourWheel.setCurrentItem(currentHour);
-        minuteWheel.setCurrentItem(currentMinutes - 1);
+        minuteWheel.setCurrentItem(currentMinutes);
     }
 }

@@ -45,7 +45,7 @@ public class CityActivity extends BaseActivity<BaseBean, AreaListBean.ListEntity
         // The adapter is given this list; onDataLoaded appends to it and then notifies, so items
         // must exist before the adapter is built.
         items = new ArrayList<>();
-        adapter = new CityAdapter(this, this, R.layout.area_item, items);
+        adapter = new CityAdapter(this, this, R.layout.item_area, items);
     }
 
     @Override

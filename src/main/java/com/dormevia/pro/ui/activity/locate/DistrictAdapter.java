@@ -11,8 +11,8 @@ import com.dormevia.pro.entity.login.AreaListBean;
 import java.util.List;
 
 /**
- * Binds each ListEntity to AreaItemBinding; the cast in convert requires a layout whose generated
- * binding is AreaItemBinding, such as R.layout.area_item.
+ * Binds each ListEntity to AreaItemBinding; the cast in bindItem requires a layout whose generated
+ * binding is AreaItemBinding, such as R.layout.item_area.
  */
 class DistrictAdapter extends BaseRecyclerAdapter<AreaListBean.ListEntity> {
     final DistrictActivity activity;
@@ -23,7 +23,7 @@ class DistrictAdapter extends BaseRecyclerAdapter<AreaListBean.ListEntity> {
     }
 
     @Override
-    public void convert(ViewDataBinding binding, BindingViewHolder holder, int position, AreaListBean.ListEntity item) {
+    public void bindItem(ViewDataBinding binding, BindingViewHolder holder, int position, AreaListBean.ListEntity item) {
         AreaItemBinding b = (AreaItemBinding) binding;
         b.setItem(item);
     }

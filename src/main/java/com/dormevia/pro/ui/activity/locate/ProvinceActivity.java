@@ -36,7 +36,7 @@ public class ProvinceActivity extends BaseActivity<BaseBean, AreaListBean.ListEn
         items = new ArrayList<>();
         // The adapter is given this list; onDataLoaded appends to it and then notifies the
         // adapter.
-        adapter = new ProvinceAdapter(this, this, R.layout.area_item, items);
+        adapter = new ProvinceAdapter(this, this, R.layout.item_area, items);
     }
 
     @Override

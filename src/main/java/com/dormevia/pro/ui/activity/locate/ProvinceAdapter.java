@@ -11,8 +11,8 @@ import com.dormevia.pro.entity.login.AreaListBean;
 import java.util.List;
 
 /**
- * Binds each ListEntity to AreaItemBinding; the cast in convert requires the layout passed in to
- * be R.layout.area_item, as ProvinceActivity passes.
+ * Binds each ListEntity to AreaItemBinding; the cast in bindItem requires the layout passed in to
+ * be R.layout.item_area, as ProvinceActivity passes.
  */
 class ProvinceAdapter extends BaseRecyclerAdapter<AreaListBean.ListEntity>{
     final ProvinceActivity activity;
@@ -23,7 +23,7 @@ class ProvinceAdapter extends BaseRecyclerAdapter<AreaListBean.ListEntity>{
     }
 
     @Override
-    public void convert(ViewDataBinding binding, BindingViewHolder holder, int position, AreaListBean.ListEntity item) {
+    public void bindItem(ViewDataBinding binding, BindingViewHolder holder, int position, AreaListBean.ListEntity item) {
         AreaItemBinding b = (AreaItemBinding) binding;
         b.setItem(item);
     }

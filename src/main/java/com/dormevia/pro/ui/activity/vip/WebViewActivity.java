@@ -29,7 +29,7 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.web_view_activity;
+        return R.layout.activity_webview;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class WorkHistoryActivity extends BaseActivity {
         recyclerView = binding.recyclerView;
         // The adapter wraps the inherited items list itself, so changes to items appear after
         // notifyDataSetChanged.
-        adapter = new WorkHistoryAdapter(this, this, R.layout.work_history_item, items);
+        adapter = new WorkHistoryAdapter(this, this, R.layout.item_work_history, items);
     }
 
     @Override

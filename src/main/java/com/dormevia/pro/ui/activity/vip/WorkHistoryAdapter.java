@@ -26,7 +26,7 @@ class WorkHistoryAdapter extends BaseRecyclerAdapter<WorkHistoryBean.ListEntity>
     @Override
     public void bindItem(ViewDataBinding dataBinding, BindingViewHolder holder, int position,
                          WorkHistoryBean.ListEntity data) {
-        // This cast holds only while the row layout is work_history_item.
+        // This cast holds only while the row layout is item_work_history.
         WorkHistoryItemBinding binding = (WorkHistoryItemBinding) dataBinding;
         binding.setItem(data);
     }

@@ -24,7 +24,7 @@ class IncomeAdapter extends BaseRecyclerAdapter<IncomeBean.ListEntity> {
 
     @Override
     public void bindItem(ViewDataBinding viewDataBinding, BindingViewHolder holder, int position, IncomeBean.ListEntity item) {
-        // This cast holds only while the adapter is built with R.layout.income, as IncomeFragment
+        // This cast holds only while the adapter is built with R.layout.item_income, as IncomeFragment
         // does.
         IncomeBinding binding = (IncomeBinding) viewDataBinding;
         binding.setItem(item);

@@ -28,7 +28,7 @@ public class IncomeFragment extends BaseFragment {
         recyclerView = binding.recyclerView;
         // The adapter shares the base class's items list, so showIncome refills that list in place
         // rather than replacing it.
-        adapter = new IncomeAdapter(this, getActivity(), R.layout.income, items);
+        adapter = new IncomeAdapter(this, getActivity(), R.layout.item_income, items);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class IncomeFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.main_recycler_view_no_titlebar;
+        return R.layout.main_recycler_view_none_titlebar;
     }
 
     @Override

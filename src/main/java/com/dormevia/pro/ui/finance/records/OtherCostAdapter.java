@@ -24,7 +24,7 @@ class OtherCostAdapter extends BaseRecyclerAdapter<OtherCostBean.ListEntity> {
 
     @Override
     public void bindItem(ViewDataBinding viewBinding, BindingViewHolder holder, int position, OtherCostBean.ListEntity item) {
-        // This cast holds only while the adapter is built with R.layout.other_cost, as
+        // This cast holds only while the adapter is built with R.layout.item_other_cost, as
         // OtherCostFragment does.
         OtherCostBinding binding = (OtherCostBinding) viewBinding;
         binding.setItem(item);

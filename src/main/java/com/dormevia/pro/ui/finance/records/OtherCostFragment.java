@@ -25,7 +25,7 @@ public class OtherCostFragment extends BaseFragment {
         binding = (MainRecyclerViewNoTitlebarBinding) viewBinding;
         recyclerView = binding.recyclerView;
         // The adapter shares the base class's items list, which showOtherCost refills in place.
-        adapter = new OtherCostAdapter(this, getActivity(), R.layout.other_cost, items);
+        adapter = new OtherCostAdapter(this, getActivity(), R.layout.item_other_cost, items);
     }
 
     /**
@@ -64,7 +64,7 @@ public class OtherCostFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.main_recycler_view_no_titlebar;
+        return R.layout.main_recycler_view_none_titlebar;
     }
 
     @Override

@@ -24,7 +24,7 @@ class WithdrawAdapter extends BaseRecyclerAdapter<WithdrawBean.ListEntity> {
 
     @Override
     public void bindItem(ViewDataBinding viewBinding, BindingViewHolder holder, int position, WithdrawBean.ListEntity item) {
-        // This cast holds only while the adapter is built with R.layout.withdraw_item, as
+        // This cast holds only while the adapter is built with R.layout.item_withdraw, as
         // WithdrawFragment does.
         WithdrawItemBinding binding = (WithdrawItemBinding) viewBinding;
         binding.setItem(item);

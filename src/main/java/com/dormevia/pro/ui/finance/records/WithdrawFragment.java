@@ -25,7 +25,7 @@ public class WithdrawFragment extends BaseFragment {
         binding = (MainRecyclerViewNoTitlebarBinding) viewBinding;
         recyclerView = binding.recyclerView;
         // The adapter shares the base class's items list, which showWithdraw refills in place.
-        adapter = new WithdrawAdapter(this, getActivity(), R.layout.withdraw_item, items);
+        adapter = new WithdrawAdapter(this, getActivity(), R.layout.item_withdraw, items);
     }
 
     /**
@@ -59,7 +59,7 @@ public class WithdrawFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.main_recycler_view_no_titlebar;
+        return R.layout.main_recycler_view_none_titlebar;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class AppointmentOrderFragment extends BaseFragment implements cn.bingoog
         recyclerView = binding.listLayout.recyclerView;
         refreshLayout = binding.listLayout.refreshLayout;
         // The adapter is built over items, the list that showOrders clears and refills.
-        adapter = new AppointmentOrderAdapter(this, getActivity(), R.layout.appointment_order_item, items);
+        adapter = new AppointmentOrderAdapter(this, getActivity(), R.layout.item_serviced, items);
     }
 
     private ActionReceiver receiver;
@@ -143,7 +143,7 @@ public class AppointmentOrderFragment extends BaseFragment implements cn.bingoog
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_order_list;
+        return R.layout.fgm_order_base;
     }
 
 

@@ -45,7 +45,7 @@ public class CostOrderFragment extends BaseFragment implements cn.bingoogolapple
         binding = (FragmentOrderListBinding) dataBinding;
         recyclerView = binding.listLayout.recyclerView;
         refreshLayout = binding.listLayout.refreshLayout;
-        adapter = new CostOrderAdapter(this, getActivity(), R.layout.cost_order_item, items);
+        adapter = new CostOrderAdapter(this, getActivity(), R.layout.item_waiting_account, items);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class CostOrderFragment extends BaseFragment implements cn.bingoogolapple
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_order_list;
+        return R.layout.fgm_order_base;
     }
 
     @Override

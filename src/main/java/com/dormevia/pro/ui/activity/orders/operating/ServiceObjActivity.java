@@ -58,7 +58,7 @@ public class ServiceObjActivity extends BaseActivity<BaseBean, OrderDetailBean.L
     protected void initView() {
         initTitleBar(this).setTitle(R.string.service_obj_title);
         recyclerView = binding.recyclerView;
-        adapter = new ServiceAdapter(this,this, R.layout.item_service,itemAll);
+        adapter = new ServiceAdapter(this,this, R.layout.item_service_obj,itemAll);
 
 
     }
@@ -90,14 +90,14 @@ public class ServiceObjActivity extends BaseActivity<BaseBean, OrderDetailBean.L
 
     @Override
     protected int getLayoutId() {
-        return R.layout.a_service_obj;
+        return R.layout.activity_service_obj;
     }
 
     @Override
     protected void onClick(int viewId, View view) {
 
         switch (viewId){
-            case R.id.my_pro_dialog_cancel:
+            case R.id.btn_n:
                 // dialog is only assigned in onItemClick, so this runs after a dialog has been
                 // shown.
                 dialog.dismiss();

@@ -44,13 +44,10 @@ public class ChangePasswordActivity extends BaseActivity<BaseBean, BaseBean> {
         return R.layout.activity_change_password;
     }
 
-    /**
-     * register_button is the submit button in this layout.
-     */
     @Override
     protected void onClick(int viewId, View view) {
         switch (viewId) {
-            case R.id.register_button:
+            case R.id.btn_submit:
                 this.submitForm();
                 break;
             default:
@@ -67,8 +64,8 @@ public class ChangePasswordActivity extends BaseActivity<BaseBean, BaseBean> {
     @Override
     protected void initViews() {
         this.getTitleBar(this).setTitle(R.string.changePassword);
-        oldPasswordLayout = binding.tilNewPassword;
-        newPasswordLayout = binding.tilOldPassword;
+        oldPasswordLayout = binding.tilOldPassword;
+        newPasswordLayout = binding.tilNewPassword;
         confirmPasswordLayout = binding.tilConfirmPassword;
         oldPasswordEdit = oldPasswordLayout.getEditText();
         newPasswordEdit = newPasswordLayout.getEditText();
@@ -77,8 +74,8 @@ public class ChangePasswordActivity extends BaseActivity<BaseBean, BaseBean> {
 
     @Override
     protected void setupViews() {
-        oldPasswordLayout.setHint(getString(R.string.hint_new_password));
-        newPasswordLayout.setHint(getString(R.string.hint_old_password));
+        oldPasswordLayout.setHint(getString(R.string.hint_old_password));
+        newPasswordLayout.setHint(getString(R.string.hint_new_password));
         confirmPasswordLayout.setHint(getString(R.string.hint_confirm_password));
     }
 

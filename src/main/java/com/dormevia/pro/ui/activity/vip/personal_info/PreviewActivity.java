@@ -56,7 +56,7 @@ public class PreviewActivity extends BaseActivity {
         viewPager = binding.viewPager;
         // One page view per source, in the same order, so a page index equals its source index.
         for (String source : sources) {
-            View view = LayoutInflater.from(this).inflate(R.layout.simple_photo_view, null, false);
+            View view = LayoutInflater.from(this).inflate(R.layout.item_preview, null, false);
             SimplePhotoView imageView = (SimplePhotoView) view.findViewById(R.id.photo_view);
             imageView.setImageURI(Uri.parse(source));
             pageViews.add(view);

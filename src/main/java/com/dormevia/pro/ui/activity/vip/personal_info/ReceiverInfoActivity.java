@@ -71,10 +71,10 @@ public class ReceiverInfoActivity extends BaseActivity<BaseBean, BaseBean> {
         // The keyboard is hidden on every click, including clicks that open another screen.
         AppHelper.hideSoftInput(rootView);
         switch (viewId) {
-            case R.id.register_button:
+            case R.id.btn_submit:
                 submitForm();
                 break;
-            case R.id.area_linear:
+            case R.id.llyt_real_location:
                 openActivity(ProvinceActivity.class);
                 break;
             default:

@@ -18,7 +18,7 @@ import com.yqritc.recyclerviewflexibledivider.p;
 import java.util.List;
 
 //  账号入驻
-public class AccountCementActivity extends BaseActivity<AccountCementBean, BaseBean> {
+public class AccountCementActivity extends BaseActivity<AccountCementBean, AccountCementBean.ListEntity> {
     private AccountCementBinding binding;
     private String type = "";
     private RecyclerView recyclerView;
@@ -43,7 +43,7 @@ public class AccountCementActivity extends BaseActivity<AccountCementBean, BaseB
 
     @Override
     protected int getLayoutId() {
-        return R.layout.account_cement;
+        return R.layout.main_recycler_view;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class AccountCementActivity extends BaseActivity<AccountCementBean, BaseB
         initTitleBar(this);
         setTitleByType();
         recyclerView = binding.recyclerView;
-        adapter = new AccountCementAdapter(this, this, R.layout.account_cement_item, items);
+        adapter = new AccountCementAdapter(this, this, R.layout.item_account_cement, items);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class FeedBackActivity extends BaseActivity<BaseBean, BaseBean> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_feed_back;
+        return R.layout.activity_feed_back_actvity;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class FeedBackActivity extends BaseActivity<BaseBean, BaseBean> {
     @Override
     protected void initViews() {
         initTitleBar(this).setTitle(R.string.title_app_feedback);
-        contentEdit = binding.content;
+        contentEdit = binding.feedbackEdit;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class FeedBackActivity extends BaseActivity<BaseBean, BaseBean> {
     @Override
     protected void onClick(int id, View view) {
         switch (id) {
-            case R.id.submit:
+            case R.id.submitButton:
                 String content = contentEdit.getText().toString();
                 // Empty text is dropped without a message, but text that is only whitespace is
                 // still sent.

@@ -20,7 +20,7 @@ import com.dormevia.pro.ui.activity.vip.wallet.TransactionDetailActivity;
 import java.util.List;
 
 //  订单提醒消息
-public class OrderHintActivity extends BaseActivity<OrderHintBean, BaseBean> {
+public class OrderHintActivity extends BaseActivity<OrderHintBean, OrderHintBean.ListEntity> {
     private OrderHintBinding binding;
     private String type = "";
     private RecyclerView recyclerView;
@@ -45,7 +45,7 @@ public class OrderHintActivity extends BaseActivity<OrderHintBean, BaseBean> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.order_hint;
+        return R.layout.activity_order_hint;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class OrderHintActivity extends BaseActivity<OrderHintBean, BaseBean> {
         setTitleByType();
         // The list and its empty view sit inside the included listLayout.
         recyclerView = binding.listLayout.recyclerView;
-        adapter = new OrderHintAdapter(this, this, R.layout.order_hint_item, items);
+        adapter = new OrderHintAdapter(this, this, R.layout.item_order_hint, items);
     }
 
     @Override

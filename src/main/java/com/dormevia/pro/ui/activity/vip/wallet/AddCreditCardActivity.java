@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import de.greenrobot.event.EventBus;
 
-import com.shop.pro.AddCreditCardBinding;
+import com.shop.pro.AddBankCardBinding;
 import com.shop.pro.R;
 import com.dormevia.pro.base.BaseActivity;
 import com.dormevia.pro.entity.base.BaseBean;
@@ -31,7 +31,7 @@ public class AddCreditCardActivity extends BaseActivity<BaseBean, BaseBean> impl
      * Taken from the intent and sent unchanged with the add-card request.
      */
     private String payPassword = "";
-    private AddCreditCardBinding binding;
+    private AddBankCardBinding binding;
     private OptionsPicker cityPicker, bankPicker;
     private TextInputLayout cardNumberLayout, confirmNumberLayout;
     private EditText cardNumberEdit, confirmNumberEdit;
@@ -125,13 +125,13 @@ public class AddCreditCardActivity extends BaseActivity<BaseBean, BaseBean> impl
 
     @Override
     protected int getLayoutId() {
-        return R.layout.add_credit_card;
+        return R.layout.activity_add_bank_card;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AddCreditCardBinding) viewBinding;
+        binding = (AddBankCardBinding) viewBinding;
         payPassword = getIntent().getStringExtra("payPassword");
     }
 

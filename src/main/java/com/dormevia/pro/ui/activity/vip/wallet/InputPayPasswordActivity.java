@@ -24,7 +24,7 @@ public class InputPayPasswordActivity extends BaseActivity<BaseBean, BaseBean> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.input_pay_password;
+        return R.layout.activity_input_pay_password;
     }
 
     @Override

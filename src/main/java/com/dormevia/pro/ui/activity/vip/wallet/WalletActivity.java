@@ -11,7 +11,7 @@ import com.dormevia.pro.entity.base.BaseBean;
 import com.dormevia.pro.entity.vip.WalletBean;
 import com.dormevia.pro.eum.NetworkParams;
 import com.dormevia.pro.helper.WalletPayChecker;
-import com.dormevia.pro.popup.AlertPopup;
+import com.dormevia.pro.widget.AlertPopup;
 
 /**
  * Wallet screen. It loads data in loadData and again in onNewIntent, so returning here from other
@@ -53,7 +53,7 @@ public class WalletActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_my_wallet;
+        return R.layout.activity_wallet;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dormevia.pro.ui.activity.vip.wallet;
 import android.content.Intent;
 import android.view.View;
 
-import com.dormevia.pro.popup.AlertPopup;
+import com.dormevia.pro.widget.AlertPopup;
 
 /**
  * Returns to the existing WalletActivity instead of stacking a new one, then closes the popup;

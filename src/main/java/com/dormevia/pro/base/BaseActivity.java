@@ -1,0 +1,170 @@
+package com.dormevia.pro.base;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+import com.dormevia.pro.adapter.BaseRecyclerAdapter;
+import com.dormevia.pro.callback.ItemTouchCallback;
+import com.dormevia.pro.callback.NetworkDataCallback;
+import com.dormevia.pro.entity.base.BaseBean;
+import com.dormevia.pro.eum.NetworkParams;
+import com.dormevia.pro.tools.AppHelper;
+import com.dormevia.pro.widget.TitleBar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * desc : 页面基类。A 是回复的实体类，B 是列表项的类型
+ */
+public abstract class BaseActivity<A extends BaseBean, B> extends AppCompatActivity
+        implements View.OnClickListener, ItemTouchCallback, NetworkDataCallback<BaseBean> {
+
+    protected ViewDataBinding dataBinding;
+    protected ViewDataBinding viewBinding;
+    protected View rootView;
+    protected TitleBar titleBar;
+    protected BaseRecyclerAdapter adapter;
+    protected List<B> items = new ArrayList<>();
+    protected List<B> itemAll = items;
+
+    // 同一个网络对象，子类各用各的名字
+    public NetworkModel networkModel;
+    protected NetworkModel presenter;
+    protected NetworkModel apiService;
+    protected NetworkModel api;
+    protected NetworkModel session;
+    protected NetworkModel model;
+    protected NetworkModel networkHelper;
+
+    protected abstract int getLayoutId();
+
+    protected abstract void onClick(int id, View view);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppHelper.addActivity(this);
+        dataBinding = DataBindingUtil.setContentView(this, getLayoutId());
+        viewBinding = dataBinding;
+        rootView = dataBinding.getRoot();
+        networkModel = new NetworkModel(this, this);
+        presenter = apiService = api = session = model = networkHelper = networkModel;
+    }
+
+    /**
+     * 子类的 onCreate 取得 binding 和参数之后，再初始化页面
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        initView();
+        initViews();
+        setupViews();
+        initRecycler();
+        initData();
+        initListener();
+        loadData();
+        onReady();
+    }
+
+    protected void initView() {
+    }
+
+    protected void initViews() {
+    }
+
+    protected void setupViews() {
+    }
+
+    protected void initRecycler() {
+    }
+
+    protected void initData() {
+    }
+
+    protected void initListener() {
+    }
+
+    protected void loadData() {
+    }
+
+    protected void onReady() {
+    }
+
+    @Override
+    public void onClick(View v) {
+        onClick(v.getId(), v);
+    }
+
+    @Override
+    public void onItemClick(View v, int position) {
+    }
+
+    @Override
+    public void onItemLongClick(View v, int position) {
+    }
+
+    public TitleBar initTitleBar(AppCompatActivity activity) {
+        titleBar = new TitleBar(activity);
+        return titleBar;
+    }
+
+    public TitleBar getTitleBar(AppCompatActivity activity) {
+        return initTitleBar(activity);
+    }
+
+    public TitleBar titleBar(AppCompatActivity activity) {
+        return initTitleBar(activity);
+    }
+
+    public void openActivity(Class<?> target, int... flags) {
+        Intent intent = new Intent(this, target);
+        for (int flag : flags) {
+            intent.addFlags(flag);
+        }
+        startActivity(intent);
+    }
+
+    public void launch(Class<?> target, int... flags) {
+        openActivity(target, flags);
+    }
+
+    public void navigateTo(Class<?> target) {
+        openActivity(target);
+    }
+
+    // 成功的回复依次经过各个名字的回调，子类覆盖其中一个即可
+    @Override
+    public void onSuccess(BaseBean bean, NetworkParams params) {
+        onDataReceived(bean, params);
+    }
+
+    public void onDataReceived(BaseBean bean, NetworkParams params) {
+        onDataLoaded(bean, params);
+    }
+
+    public void onDataLoaded(BaseBean bean, NetworkParams params) {
+        onResult(bean, params);
+    }
+
+    public void onResult(BaseBean bean, NetworkParams params) {
+        onSubmitSuccess(bean, params);
+    }
+
+    public void onSubmitSuccess(BaseBean bean, NetworkParams params) {
+    }
+
+    @Override
+    public void onListSuccess(List<BaseBean> data, NetworkParams params) {
+    }
+
+    @Override
+    public void onFailure(String errorMsg, NetworkParams params) {
+        AppHelper.showSnackbar(rootView, errorMsg);
+    }
+}

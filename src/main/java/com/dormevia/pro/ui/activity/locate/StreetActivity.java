@@ -1,0 +1,87 @@
+package com.dormevia.pro.ui.activity.locate;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import de.greenrobot.event.EventBus;
+
+import com.shop.pro.R;
+import com.dormevia.pro.base.BaseActivity;
+import com.dormevia.pro.binding.AtyDistrictBinding;
+import com.dormevia.pro.entity.base.BaseBean;
+import com.dormevia.pro.entity.eventbus.AreaEvent;
+import com.dormevia.pro.entity.login.AreaListBean;
+import com.dormevia.pro.eum.NetworkParams;
+import com.dormevia.pro.tools.AppHelper;
+
+/**
+ * 该街道级别的Activity，最后一级
+ */
+public class StreetActivity extends BaseActivity<BaseBean, AreaListBean.ListEntity> {
+    private RecyclerView recyclerView;
+    private AtyDistrictBinding binding;
+
+    @Override
+    protected void initView() {
+        getTitleBar(this).setTitleRes(R.string.street);
+        EventBus.getDefault().register(this);
+        recyclerView = binding.recyclerView;
+        adapter = new StreetAdapter(this, this, R.layout.item_area, items);
+    }
+
+    @Override
+    public void onItemClick(View v, int pos) {
+        AreaListBean.ListEntity entity = items.get(pos);
+        Intent intent = new Intent(getIntent());
+        intent.putExtra("streetId", entity.getId());
+        intent.putExtra("street", entity.getName());
+        EventBus.getDefault().post(new AreaEvent(intent));
+    }
+
+    @Override
+    protected void initData() {
+        adapter.setListener(this);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.addItemDecoration(AppHelper.getItemDecoration());
+        session.getAreaList(getIntent().getStringExtra("districtId"), null);
+    }
+
+    @Override
+    public void onDataLoaded(BaseBean baseBean, NetworkParams params) {
+        items.addAll(((AreaListBean) baseBean).getList());
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.aty_district;
+    }
+
+    @Override
+    protected void onClick(int id, View v) {
+    }
+
+    @Override
+    protected void onCreate(Bundle b) {
+        super.onCreate(b);
+        binding = (AtyDistrictBinding) dataBinding;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * 关闭所有地址选择页面
+     */
+    public void onEvent(AreaEvent event) {
+        AppHelper.removeActivity((FragmentActivity) this);
+    }
+}

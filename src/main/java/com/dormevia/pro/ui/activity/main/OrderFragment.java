@@ -1,0 +1,21 @@
+package com.dormevia.pro.ui.activity.main;
+
+import android.view.View;
+
+import com.dormevia.pro.base.BaseFragment;
+import com.shop.pro.R;
+
+/**
+ * desc : 首页的订单页
+ */
+public class OrderFragment extends BaseFragment {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fgm_order;
+    }
+
+    @Override
+    protected void onClick(int id, View view) {
+    }
+}

@@ -1,0 +1,93 @@
+package com.shop.pro;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+/**
+ * Binds the transaction details: the tabs and the pages they switch.
+ */
+public class ActivityTransactionDetailBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final LinearLayout contentLayout;
+    private long mDirtyFlags;
+    private final FrameLayout rootLayout;
+    public final TabLayout tabLayout;
+    private final TitleBarBinding titleBar;
+    public final ViewPager viewPager;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(1, new String[]{"title_bar"}, new int[]{2}, new int[]{R.layout.title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
+    }
+
+    public ActivityTransactionDetailBinding(DataBindingComponent component, View root) {
+        super(component, root, 0);
+        this.mDirtyFlags = -1L;
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 5, sIncludes, sViewsWithIds);
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.contentLayout = (LinearLayout) bindings[1];
+        this.contentLayout.setTag(null);
+        this.titleBar = (TitleBarBinding) bindings[2];
+        this.tabLayout = (TabLayout) bindings[3];
+        this.viewPager = (ViewPager) bindings[4];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public static ActivityTransactionDetailBinding bind(View view, DataBindingComponent component) {
+        Object tag = view.getTag();
+        if ("layout/activity_transaction_detail_0".equals(tag)) {
+            return new ActivityTransactionDetailBinding(component, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + tag);
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            long dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        this.titleBar.executePendingBindings();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return this.titleBar.hasPendingBindings();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.titleBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,89 @@
+package com.shop.pro;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+/**
+ * Binds the order-reminder list: the title bar and the included refreshable list.
+ */
+public class OrderHintBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final LinearLayout contentLayout;
+    public final RefreshRecyclerBinding listLayout;
+    private long mDirtyFlags;
+    private final FrameLayout rootLayout;
+    private final TitleBarBinding titleBar;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(1, new String[]{"title_bar", "refresh_recycler"}, new int[]{2, 3}, new int[]{R.layout.title_bar, R.layout.refresh_recycler});
+        sViewsWithIds = null;
+    }
+
+    public OrderHintBinding(DataBindingComponent component, View root) {
+        super(component, root, 0);
+        this.mDirtyFlags = -1L;
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds);
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.contentLayout = (LinearLayout) bindings[1];
+        this.contentLayout.setTag(null);
+        this.titleBar = (TitleBarBinding) bindings[2];
+        this.listLayout = (RefreshRecyclerBinding) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public static OrderHintBinding bind(View view, DataBindingComponent component) {
+        Object tag = view.getTag();
+        if ("layout/activity_order_hint_0".equals(tag)) {
+            return new OrderHintBinding(component, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + tag);
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            long dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        this.titleBar.executePendingBindings();
+        this.listLayout.executePendingBindings();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return this.titleBar.hasPendingBindings() || this.listLayout.hasPendingBindings();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.titleBar.invalidateAll();
+        this.listLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

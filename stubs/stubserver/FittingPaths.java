@@ -1,0 +1,10 @@
+/*
+ * Part of the stand-in server (see StubServer): fitting orders and fitting costs.
+ */
+package stubserver;
+
+class FittingPaths {
+
+    static void register(StubServer server) {
+    }
+}
