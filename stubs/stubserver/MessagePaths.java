@@ -3,8 +3,63 @@
  */
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
 class MessagePaths {
 
     static void register(StubServer server) {
+        server.route("ApiPush/orderMessages", (call, data) -> list(ofType(data, "order_messages", call.get("type"))));
+        server.route("ApiPush/notices", (call, data) -> {
+            JsonArray notices = ofType(data, "notices", call.get("type"));
+            for (JsonElement notice : notices) {
+                JsonObject item = notice.getAsJsonObject();
+                item.addProperty("url", call.base + "ApiPush/notice?id=" + item.get("id").getAsString());
+            }
+            return list(notices);
+        });
+        server.route("ApiPush/notice", (call, data) -> {
+            for (JsonElement element : data.getAsJsonArray("notices")) {
+                JsonObject notice = element.getAsJsonObject();
+                if (notice.get("id").getAsString().equals(call.get("id"))) {
+                    JsonObject reply = StubServer.ok("ok");
+                    reply.addProperty("content_type", "text/html; charset=utf-8");
+                    reply.addProperty("body", "<html><body><h3>" + notice.get("title").getAsString() + "</h3><p>"
+                            + notice.get("addtime").getAsString() + "</p><p>" + notice.get("content").getAsString()
+                            + "</p></body></html>");
+                    return reply;
+                }
+            }
+            return StubServer.fail("No such notice");
+        });
+        server.route("ApiPush/feedback", (call, data) -> {
+            JsonObject feedback = new JsonObject();
+            feedback.addProperty("content", call.get("content"));
+            feedback.addProperty("addtime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            data.getAsJsonArray("feedback").add(feedback);
+            return StubServer.ok("Thank you for your feedback");
+        });
+        server.route("ApiOrder/history", (call, data) -> list(data.getAsJsonArray("work_history")));
+    }
+
+    /** Copies of the records under key whose type is the given one. */
+    private static JsonArray ofType(JsonObject data, String key, String type) {
+        JsonArray found = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray(key)) {
+            if (element.getAsJsonObject().get("type").getAsString().equals(type)) {
+                found.add(element.deepCopy());
+            }
+        }
+        return found;
+    }
+
+    private static JsonObject list(JsonArray list) {
+        JsonObject reply = StubServer.ok("ok");
+        reply.add("list", list);
+        return reply;
     }
 }

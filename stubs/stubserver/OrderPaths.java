@@ -1,10 +1,159 @@
 /*
- * Part of the stand-in server (see StubServer): the order lists, an order's detail and what is done with its products.
+ * Part of the stand-in server (see StubServer): the order lists, an order's detail and tracking,
+ * and what is done with its products (the service item chosen, the result reported with photos).
  */
 package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Base64;
 
 class OrderPaths {
 
     static void register(StubServer server) {
+        // One page of the orders in a state; page and size default to 1 and 20.
+        server.route("ApiOrder/list", (call, data) -> {
+            int page = number(call.get("page"), 1), size = number(call.get("size"), 20);
+            JsonArray list = new JsonArray();
+            int count = 0;
+            for (JsonElement element : data.getAsJsonArray("orders")) {
+                JsonObject order = element.getAsJsonObject();
+                if (order.get("status").getAsString().equals(call.get("status"))
+                        && count++ >= (page - 1) * size && list.size() < size) {
+                    JsonObject row = new JsonObject();
+                    for (String key : new String[]{"orderid", "tel", "type_and_pro", "address", "appoint_time_desc", "order_cost"}) {
+                        row.add(key, order.get(key));
+                    }
+                    list.add(row);
+                }
+            }
+            JsonObject reply = StubServer.ok("ok");
+            reply.add("list", list);
+            reply.addProperty("page", page);
+            reply.addProperty("isNext", count > page * size ? 1 : 0);
+            return reply;
+        });
+        server.route("ApiOrder/detail", (call, data) -> {
+            JsonObject order = ServicePaths.order(data, call.get("orderid"));
+            if (order == null) {
+                return StubServer.fail("No such order");
+            }
+            JsonObject detail = order.deepCopy();
+            JsonArray products = (JsonArray) detail.remove("list");
+            for (JsonElement element : products) {
+                JsonObject product = element.getAsJsonObject();
+                product.addProperty("product_thumb", ServicePaths.picture(call, product.remove("thumb").getAsString()));
+                JsonArray photos = new JsonArray();
+                for (JsonElement name : (JsonArray) product.remove("complete_photos")) {
+                    JsonObject photo = new JsonObject();
+                    photo.addProperty("url", ServicePaths.picture(call, name.getAsString()));
+                    photos.add(photo);
+                }
+                product.add("complete_photos", photos);
+            }
+            JsonObject reply = StubServer.ok("ok");
+            reply.add("data", detail);
+            reply.add("list", products);
+            return reply;
+        });
+        server.route("ApiOrder/tracking", (call, data) -> {
+            JsonObject order = ServicePaths.order(data, call.get("orderid"));
+            if (order == null) {
+                return StubServer.fail("No such order");
+            }
+            JsonObject tracking = new JsonObject();
+            tracking.add("process_list", order.get("process_list"));
+            JsonObject reply = StubServer.ok("ok");
+            reply.add("data", tracking);
+            return reply;
+        });
+        server.route("ApiOrder/updateService", (call, data) -> {
+            JsonObject order = ExpensePaths.orderOf(data, call.get("detailid"));
+            if (order == null) {
+                return StubServer.fail("No such product");
+            }
+            JsonObject product = ExpensePaths.productOf(data, call.get("detailid"));
+            if (completed(product)) {
+                return StubServer.fail("The product is already reported");
+            }
+            for (JsonElement element : product.getAsJsonArray("service_list")) {
+                JsonObject service = element.getAsJsonObject();
+                if (service.get("service_id").getAsString().equals(call.get("service_id"))) {
+                    product.add("service_id", service.get("service_id"));
+                    product.add("this_service_name", service.get("service_name"));
+                    step(order, product.get("name").getAsString() + ": service item " + service.get("service_name").getAsString());
+                    return StubServer.ok("Service item saved");
+                }
+            }
+            return StubServer.fail("No such service item");
+        });
+        // handle_type 3 = repaired, 4 = not repaired (with a reason); the order is settled once
+        // every product is reported.
+        server.route("ApiOrder/report", (call, data) -> {
+            JsonObject order = ExpensePaths.orderOf(data, call.get("detailid"));
+            if (order == null) {
+                return StubServer.fail("No such product");
+            }
+            JsonObject product = ExpensePaths.productOf(data, call.get("detailid"));
+            String type = call.get("handle_type");
+            if (completed(product)) {
+                return StubServer.fail("The product is already reported");
+            }
+            if (product.get("this_service_name").getAsString().isEmpty()) {
+                return StubServer.fail("Choose the service item first");
+            }
+            if (!type.equals("3") && !(type.equals("4") && !call.get("reason").isEmpty())) {
+                return StubServer.fail("Choose the handling result");
+            }
+            if (call.files.isEmpty()) {
+                return StubServer.fail("Add photos of the work first");
+            }
+            JsonArray photos = new JsonArray();
+            for (File file : call.files) {
+                String name = "done_" + call.get("detailid") + "_" + (photos.size() + 1) + ".png";
+                try {
+                    data.getAsJsonObject("pictures").addProperty(name, Base64.getEncoder().encodeToString(Files.readAllBytes(file.toPath())));
+                } catch (IOException e) {
+                    return StubServer.fail("The photo could not be stored");
+                }
+                photos.add(name);
+            }
+            product.addProperty("last_handle_type", type);
+            product.addProperty("handle_reason", call.get("reason"));
+            product.add("complete_photos", photos);
+            step(order, product.get("name").getAsString() + " reported: " + (type.equals("3") ? "repaired" : "not repaired, " + call.get("reason")));
+            boolean settled = true;
+            for (JsonElement element : order.getAsJsonArray("list")) {
+                settled &= completed(element.getAsJsonObject());
+            }
+            if (settled) {
+                order.addProperty("status", "3");
+                step(order, "Order settled");
+            }
+            return StubServer.ok("Reported");
+        });
+    }
+
+    private static int number(String text, int empty) {
+        return text.matches("[1-9][0-9]*") ? Integer.parseInt(text) : empty;
+    }
+
+    private static boolean completed(JsonObject product) {
+        String type = product.get("last_handle_type").getAsString();
+        return type.equals("3") || type.equals("4");
+    }
+
+    private static void step(JsonObject order, String content) {
+        JsonObject step = new JsonObject();
+        step.addProperty("content", content);
+        step.addProperty("time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        order.getAsJsonArray("process_list").add(step);
     }
 }

@@ -1,10 +1,158 @@
 /*
  * Part of the stand-in server (see StubServer): the wallet: balance, records, pay password, bank card and withdrawals.
+ * The text message that carries a pay password reset code is a device service: here the code is
+ * kept in the data and logged.
  */
 package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Random;
 
 class WalletPaths {
 
     static void register(StubServer server) {
+        server.route("ApiMember/wallet", (call, data) -> {
+            JsonObject wallet = new JsonObject();
+            wallet.addProperty("hasPayPassword", !payPassword(data).isEmpty());
+            wallet.addProperty("bindCard", data.get("card").isJsonObject());
+            wallet.add("total_money", wallet(data).get("total_money"));
+            return reply("ok", "data", wallet);
+        });
+        server.route("ApiMember/income", (call, data) -> reply("ok", "list", data.get("income")));
+        server.route("ApiMember/withdrawList", (call, data) -> reply("ok", "list", data.get("withdrawals")));
+        server.route("ApiMember/otherCost", (call, data) -> reply("ok", "list", data.get("other_costs")));
+        server.route("ApiMember/setPayPassword", (call, data) -> setPayPassword(call, data, "Pay password set"));
+        server.route("ApiMember/verifyPayPassword", (call, data) ->
+                rightPayPassword(call, data) ? StubServer.ok("ok") : wrongPayPassword());
+        server.route("ApiMember/sendPayCode", (call, data) -> {
+            String code = String.format("%06d", new Random().nextInt(1000000));
+            wallet(data).addProperty("pay_code", code);
+            String phone = data.getAsJsonObject("worker").get("phone").getAsString();
+            System.out.println("stub server: text message to " + phone + ": your code is " + code);
+            return StubServer.ok("A code was sent to " + phone);
+        });
+        server.route("ApiMember/resetPayPassword", (call, data) -> {
+            JsonElement code = wallet(data).get("pay_code");
+            if (code == null || !code.getAsString().equals(call.get("code"))) {
+                return StubServer.fail("The verification code is wrong");
+            }
+            JsonObject reply = setPayPassword(call, data, "Pay password reset");
+            if (reply.get("errorcode").getAsInt() == 0) {
+                wallet(data).remove("pay_code");
+            }
+            return reply;
+        });
+        server.route("ApiMember/banks", (call, data) -> {
+            JsonObject banks = data.getAsJsonObject("banks");
+            JsonObject reply = reply("ok", "bank_list", banks.get("bank_list"));
+            reply.add("city_list", banks.get("city_list"));
+            return reply;
+        });
+        server.route("ApiMember/card", (call, data) -> reply("ok", "data", data.get("card")));
+        server.route("ApiMember/addCard", (call, data) -> {
+            if (!rightPayPassword(call, data)) {
+                return wrongPayPassword();
+            }
+            JsonObject bank = find(data.getAsJsonObject("banks").getAsJsonArray("bank_list"), "bank_id", call.get("bank_id"));
+            JsonObject city = null;
+            for (JsonElement province : data.getAsJsonObject("banks").getAsJsonArray("city_list")) {
+                JsonObject found = find(province.getAsJsonObject().getAsJsonArray("childs"), "city_id", call.get("city_id"));
+                city = found == null ? city : found;
+            }
+            if (bank == null || city == null || !call.get("card_no").matches("\\d{12,19}")) {
+                return StubServer.fail("Check the bank, the city and the card number");
+            }
+            JsonObject card = new JsonObject();
+            card.add("bank_name", bank.get("bank_name"));
+            card.addProperty("cardtype", "Debit card, " + city.get("city_name").getAsString());
+            card.addProperty("credit_card", call.get("card_no"));
+            data.add("card", card);
+            return StubServer.ok("Bank card bound");
+        });
+        server.route("ApiMember/deleteCard", (call, data) -> {
+            if (!rightPayPassword(call, data)) {
+                return wrongPayPassword();
+            }
+            if (!data.get("card").isJsonObject()) {
+                return StubServer.fail("No bank card is bound");
+            }
+            data.add("card", JsonNull.INSTANCE);
+            return StubServer.ok("Bank card deleted");
+        });
+        server.route("ApiMember/withdraw", (call, data) -> {
+            if (!rightPayPassword(call, data)) {
+                return wrongPayPassword();
+            }
+            if (!data.get("card").isJsonObject()) {
+                return StubServer.fail("No bank card is bound");
+            }
+            BigDecimal amount;
+            try {
+                amount = new BigDecimal(call.get("money"));
+            } catch (NumberFormatException e) {
+                return StubServer.fail("Enter the amount");
+            }
+            BigDecimal balance = new BigDecimal(wallet(data).get("total_money").getAsString());
+            if (amount.signum() <= 0 || amount.compareTo(balance) > 0) {
+                return StubServer.fail("The amount must be more than 0 and at most the balance " + balance);
+            }
+            wallet(data).addProperty("total_money", balance.subtract(amount).setScale(2).toPlainString());
+            JsonObject record = new JsonObject();
+            record.addProperty("money", amount.setScale(2).toPlainString());
+            record.addProperty("status_desc", "Pending");
+            record.addProperty("addtime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            JsonArray withdrawals = new JsonArray();
+            withdrawals.add(record);
+            withdrawals.addAll(data.getAsJsonArray("withdrawals"));
+            data.add("withdrawals", withdrawals);
+            return StubServer.ok("Withdrawal of " + record.get("money").getAsString() + " sent to your bank card");
+        });
+    }
+
+    private static JsonObject wallet(JsonObject data) {
+        return data.getAsJsonObject("wallet");
+    }
+
+    private static String payPassword(JsonObject data) {
+        return data.getAsJsonObject("worker").get("pay_password").getAsString();
+    }
+
+    private static boolean rightPayPassword(StubServer.Call call, JsonObject data) {
+        return !payPassword(data).isEmpty() && payPassword(data).equals(call.get("pay_password"));
+    }
+
+    private static JsonObject wrongPayPassword() {
+        return StubServer.fail("The pay password is wrong");
+    }
+
+    private static JsonObject setPayPassword(StubServer.Call call, JsonObject data, String msg) {
+        String password = call.get("pay_password");
+        if (!password.matches("\\d{6}") || !password.equals(call.get("repeat_password"))) {
+            return StubServer.fail("The pay password must be the same six digits twice");
+        }
+        data.getAsJsonObject("worker").addProperty("pay_password", password);
+        return StubServer.ok(msg);
+    }
+
+    private static JsonObject reply(String msg, String key, JsonElement value) {
+        JsonObject reply = StubServer.ok(msg);
+        reply.add(key, value);
+        return reply;
+    }
+
+    private static JsonObject find(JsonArray array, String key, String value) {
+        for (JsonElement element : array) {
+            if (element.getAsJsonObject().get(key).getAsString().equals(value)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in server (see StubServer): login, the worker's info and password, the
- * receiver address and the area tree.
+ * Part of the stand-in server (see StubServer): login, the worker's info, id photos and password,
+ * the receiver address and the area tree.
  */
 package stubserver;
 
@@ -17,9 +17,19 @@ class WorkerPaths {
                     || !call.get("password").equals(worker.get("password").getAsString())) {
                 return StubServer.fail("Wrong phone number or password");
             }
-            return info(data, "Logged in");
+            return info(call, data, "Logged in");
         });
-        server.route("ApiWorker/info", (call, data) -> info(data, "ok"));
+        server.route("ApiWorker/info", (call, data) -> info(call, data, "ok"));
+        server.route("ApiWorker/photo", (call, data) -> {
+            JsonObject photos = data.getAsJsonObject("worker").getAsJsonObject("id_photos");
+            if (!photos.has(call.get("side"))) {
+                return StubServer.fail("No such photo");
+            }
+            JsonObject reply = StubServer.ok("ok");
+            reply.addProperty("content_type", "image/png");
+            reply.add("base64", photos.get(call.get("side")));
+            return reply;
+        });
         server.route("ApiLogin/changePassword", (call, data) -> {
             JsonObject worker = data.getAsJsonObject("worker");
             if (!call.get("old_password").equals(worker.get("password").getAsString())) {
@@ -62,9 +72,14 @@ class WorkerPaths {
         return data.getAsJsonObject("worker").getAsJsonObject("worker_data");
     }
 
-    private static JsonObject info(JsonObject data, String msg) {
+    /** The worker's data, with the addresses of the id photos. */
+    private static JsonObject info(StubServer.Call call, JsonObject data, String msg) {
         JsonObject reply = StubServer.ok(msg);
-        reply.add("worker_data", workerData(data));
+        JsonObject worker = workerData(data).deepCopy();
+        for (String side : new String[]{"card_front", "card_back"}) {
+            worker.addProperty(side, call.base + "ApiWorker/photo?side=" + side);
+        }
+        reply.add("worker_data", worker);
         return reply;
     }
 

@@ -1,14 +1,15 @@
 /*
- * Stand-in for the unserved PhotoView library: the image view that the customer-service screen's
- * layout shows a photo in. No code calls its own members, so it is a plain ImageView.
+ * Stand-in for the unserved PhotoView library: the view that the customer-service screen shows a
+ * picture message in, full size. It loads its picture like the image library's stand-in does.
  */
 package com.bm.library;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ImageView;
 
-public class PhotoView extends ImageView {
+import com.facebook.drawee.view.SimpleDraweeView;
+
+public class PhotoView extends SimpleDraweeView {
 
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -15,9 +15,9 @@ import com.dormevia.pro.entity.order.OrderDetailBean;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
- * Shows one product of an order: its number and name, picture, fault labels, photos and the
- * views the order helper switches (service choice, result, error product, state, stamp and the
- * action and complete buttons).
+ * Shows one product of an order: its number, name and chosen service item, picture, fault
+ * labels, photos (before their add button) and the views the order helper switches (service
+ * choice, result, error product, state, stamp and the action and complete buttons).
  */
 public class OrderDetailItemBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,11 +31,11 @@ public class OrderDetailItemBinding extends ViewDataBinding {
     public final FrameLayout operateView;
     public final FrameLayout orderView;
     public final LinearLayout photoContainer;
-    public final LinearLayout photoLayout;
     public final LinearLayout photoPanel;
     public final SimpleDraweeView productImage;
     private final TextView productNumText;
     private final LinearLayout rootLayout;
+    private final TextView serviceNameText;
     public final ImageView stampImage;
     public final TextView stateView;
     private OrderDetailBean.ListEntity item;
@@ -43,18 +43,16 @@ public class OrderDetailItemBinding extends ViewDataBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.setIncludes(0, new String[]{"item_add_pic"}, new int[]{3}, new int[]{R.layout.item_add_pic});
+        sIncludes.setIncludes(4, new String[]{"item_add_pic"}, new int[]{5}, new int[]{R.layout.item_add_pic});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image, 4);
-        sViewsWithIds.put(R.id.llyt_fault_type, 5);
-        sViewsWithIds.put(R.id.flyt_service_obj, 6);
-        sViewsWithIds.put(R.id.tv_last_result, 7);
-        sViewsWithIds.put(R.id.flyt_service_result, 8);
-        sViewsWithIds.put(R.id.iv_result, 9);
-        sViewsWithIds.put(R.id.tv_error_product, 10);
-        sViewsWithIds.put(R.id.llyt_l1, 11);
-        sViewsWithIds.put(R.id.llyt_l2, 12);
-        sViewsWithIds.put(R.id.llyt_upload_pic, 13);
+        sViewsWithIds.put(R.id.image, 6);
+        sViewsWithIds.put(R.id.llyt_fault_type, 7);
+        sViewsWithIds.put(R.id.flyt_service_obj, 8);
+        sViewsWithIds.put(R.id.tv_last_result, 9);
+        sViewsWithIds.put(R.id.flyt_service_result, 10);
+        sViewsWithIds.put(R.id.iv_result, 11);
+        sViewsWithIds.put(R.id.tv_error_product, 12);
+        sViewsWithIds.put(R.id.llyt_l2, 13);
         sViewsWithIds.put(R.id.btn_submit, 14);
         sViewsWithIds.put(R.id.btn_complete, 15);
     }
@@ -68,17 +66,19 @@ public class OrderDetailItemBinding extends ViewDataBinding {
         this.productNumText.setTag(null);
         this.nameText = (TextView) bindings[2];
         this.nameText.setTag(null);
-        this.includedLayout = (AddPicItemBinding) bindings[3];
-        this.productImage = (SimpleDraweeView) bindings[4];
-        this.faultLayout = (LinearLayout) bindings[5];
-        this.orderView = (FrameLayout) bindings[6];
-        this.stateView = (TextView) bindings[7];
-        this.operateView = (FrameLayout) bindings[8];
-        this.stampImage = (ImageView) bindings[9];
-        this.extraView = (TextView) bindings[10];
-        this.photoLayout = (LinearLayout) bindings[11];
-        this.photoPanel = (LinearLayout) bindings[12];
-        this.photoContainer = (LinearLayout) bindings[13];
+        this.serviceNameText = (TextView) bindings[3];
+        this.serviceNameText.setTag(null);
+        this.photoContainer = (LinearLayout) bindings[4];
+        this.photoContainer.setTag(null);
+        this.includedLayout = (AddPicItemBinding) bindings[5];
+        this.productImage = (SimpleDraweeView) bindings[6];
+        this.faultLayout = (LinearLayout) bindings[7];
+        this.orderView = (FrameLayout) bindings[8];
+        this.stateView = (TextView) bindings[9];
+        this.operateView = (FrameLayout) bindings[10];
+        this.stampImage = (ImageView) bindings[11];
+        this.extraView = (TextView) bindings[12];
+        this.photoPanel = (LinearLayout) bindings[13];
         this.actionButton = (Button) bindings[14];
         this.completeButton = (Button) bindings[15];
         setRootTag(root);
@@ -150,13 +150,16 @@ public class OrderDetailItemBinding extends ViewDataBinding {
         OrderDetailBean.ListEntity item = this.item;
         String itemProductNum = null;
         String itemName = null;
+        String itemThisServiceName = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 itemProductNum = item.getProductNum();
                 itemName = item.getName();
+                itemThisServiceName = item.getThis_service_name();
             }
             TextViewBindingAdapter.setText(this.productNumText, itemProductNum);
             TextViewBindingAdapter.setText(this.nameText, itemName);
+            TextViewBindingAdapter.setText(this.serviceNameText, itemThisServiceName);
         }
         includedLayout.executePendingBindings();
     }

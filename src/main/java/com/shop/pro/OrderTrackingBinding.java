@@ -2,30 +2,41 @@ package com.shop.pro;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 /**
- * Binds a layout that holds no views for the code to reach, so only its root is mapped.
+ * Binds the order tracking screen: its title bar and the list of the order's steps.
  */
 public class OrderTrackingBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
+    private final LinearLayout contentLayout;
     private long mDirtyFlags;
+    public final RecyclerView recyclerView;
     private final FrameLayout rootLayout;
+    private final TitleBarBinding titleBar;
 
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(1, new String[]{"title_bar"}, new int[]{2}, new int[]{R.layout.title_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
 
     public OrderTrackingBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
         this.mDirtyFlags = -1L;
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 1, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.contentLayout = (LinearLayout) bindings[1];
+        this.contentLayout.setTag(null);
+        this.titleBar = (TitleBarBinding) bindings[2];
+        this.recyclerView = (RecyclerView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -44,6 +55,7 @@ public class OrderTrackingBinding extends ViewDataBinding {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
+        this.titleBar.executePendingBindings();
     }
 
     @Override
@@ -53,7 +65,7 @@ public class OrderTrackingBinding extends ViewDataBinding {
                 return true;
             }
         }
-        return false;
+        return this.titleBar.hasPendingBindings();
     }
 
     @Override
@@ -61,6 +73,7 @@ public class OrderTrackingBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
+        this.titleBar.invalidateAll();
         requestRebind();
     }
 

@@ -3,8 +3,14 @@ package com.dormevia.pro;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dormevia.pro.tools.AppHelper;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.concurrent.Callable;
@@ -13,7 +19,7 @@ import stubserver.StubServer;
 
 /**
  * Starts the stand-in server on a fresh copy of stubs/stubserver/data.json and points the app
- * at it; runs the main looper until a reply has been handled.
+ * at it; runs the main looper until a reply has been handled; finds a text on a screen.
  */
 public final class StubServerSupport {
 
@@ -21,6 +27,12 @@ public final class StubServerSupport {
     }
 
     public static StubServer start() throws Exception {
+        // Robolectric keeps class statics from test to test: a fresh app gets fresh preferences
+        // and no snackbar left queued by an earlier test's screen.
+        AppHelper.prefsStore = null;
+        Field snackbars = Class.forName("android.support.design.widget.SnackbarManager").getDeclaredField("sSnackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
         File dir = Files.createTempDirectory("stubserver").toFile();
         File data = new File(dir, "data.json");
         Files.copy(new File("stubs/stubserver/data.json").toPath(), data.toPath(), StandardCopyOption.REPLACE_EXISTING);
@@ -39,5 +51,19 @@ public final class StubServerSupport {
             Thread.sleep(20);
         }
         throw new AssertionError("timed out waiting for the app");
+    }
+
+    /** The TextView under view whose text is exactly text, or null. */
+    public static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -27,8 +27,10 @@ public class CommonViewHolder {
         // layoutId holds the position given at creation, and that is what getLayoutId returns.
         this.layoutId = position;
         this.context = context;
-        rootView = LayoutInflater.from(context).inflate(resLayout, parent, false);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), resLayout, parent, false);
+        // 先执行绑定的首次刷新，之后按 id 写入的文字不会被它清掉
+        binding.executePendingBindings();
+        rootView = binding.getRoot();
         rootView.setTag(this);
     }
 

@@ -15,10 +15,10 @@ import java.util.List;
  * Two-layout adapter. getItemViewType in subclasses must return 1 for layoutIds[0] or 2 for
  * layoutIds[1].
  */
-public abstract class MultiLayoutRecyclerAdapter<T> extends BaseRecyclerAdapter {
+public abstract class MultiLayoutRecyclerAdapter<T> extends BaseRecyclerAdapter<T> {
 
 
-    public MultiLayoutRecyclerAdapter(Context context, List items, Integer... layoutIds) {
+    public MultiLayoutRecyclerAdapter(Context context, List<T> items, Integer... layoutIds) {
         super(context, items, layoutIds);
     }
 

@@ -15,6 +15,9 @@ import com.dormevia.pro.eum.NetworkParams;
 import com.dormevia.pro.tools.AppHelper;
 import com.dormevia.pro.widget.TitleBar;
 
+import cn.finalteam.galleryfinal.b.b_2;
+import cn.finalteam.galleryfinal.g;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +25,7 @@ import java.util.List;
  * desc : 页面基类。A 是回复的实体类，B 是列表项的类型
  */
 public abstract class BaseActivity<A extends BaseBean, B> extends AppCompatActivity
-        implements View.OnClickListener, ItemTouchCallback, NetworkDataCallback<BaseBean> {
+        implements View.OnClickListener, ItemTouchCallback, NetworkDataCallback<BaseBean>, g.PhotoCallback {
 
     protected ViewDataBinding dataBinding;
     protected ViewDataBinding viewBinding;
@@ -161,6 +164,16 @@ public abstract class BaseActivity<A extends BaseBean, B> extends AppCompatActiv
 
     @Override
     public void onListSuccess(List<BaseBean> data, NetworkParams params) {
+    }
+
+    // 相机或相册选好的照片
+    @Override
+    public void onPhotosSelected(int requestCode, List<b_2> photos) {
+    }
+
+    @Override
+    public void onPhotoFailure(int requestCode, String message) {
+        AppHelper.showSnackbar(rootView, message);
     }
 
     @Override

@@ -7,11 +7,17 @@ import com.dormevia.pro.entity.base.BaseBean;
 import com.dormevia.pro.entity.expenses.ExpenseDetailBean;
 import com.dormevia.pro.entity.expenses.ExpensesResultBean;
 import com.dormevia.pro.entity.fittings.FittingCostBean;
+import com.dormevia.pro.entity.fittings.FittingDetailBean;
+import com.dormevia.pro.entity.fittings.FittingWareHouseBean;
 import com.dormevia.pro.entity.fittings.MyFittingOrderBean;
 import com.dormevia.pro.entity.login.AreaListBean;
 import com.dormevia.pro.entity.order.MyOrderBean;
+import com.dormevia.pro.entity.order.OrderDetailBean;
+import com.dormevia.pro.entity.order.OrderTrackingBean;
+import com.dormevia.pro.entity.order.OrderMsgListBean;
 import com.dormevia.pro.entity.vip.AccountCementBean;
 import com.dormevia.pro.entity.vip.BankBean;
+import com.dormevia.pro.entity.vip.CreditCardBean;
 import com.dormevia.pro.entity.vip.IncomeBean;
 import com.dormevia.pro.entity.vip.OrderHintBean;
 import com.dormevia.pro.entity.vip.OtherCostBean;
@@ -127,6 +133,25 @@ public class NetworkModel {
                 .setParams(params("pay_password", password)).execute(tag, callback);
     }
 
+    public void getCard(NetworkParams tag) {
+        builder().memberApi("card").entity(CreditCardBean.class).setParams(params()).execute(tag, callback);
+    }
+
+    public void withdraw(String amount, String payPassword, NetworkParams tag) {
+        builder().memberApi("withdraw").entity(BaseBean.class)
+                .setParams(params("money", amount, "pay_password", payPassword)).execute(tag, callback);
+    }
+
+    public void sendPayPasswordCode(NetworkParams tag) {
+        builder().memberApi("sendPayCode").entity(BaseBean.class).setParams(params()).execute(tag, callback);
+    }
+
+    public void resetPayPassword(String code, String password, String repeatPassword, NetworkParams tag) {
+        builder().memberApi("resetPayPassword").entity(BaseBean.class)
+                .setParams(params("code", code, "pay_password", password, "repeat_password", repeatPassword))
+                .execute(tag, callback);
+    }
+
     // 消息
     public void loadMessages(String type, NetworkParams tag) {
         builder().pushApi("notices").entity(AccountCementBean.class).setParams(params("type", type))
@@ -154,6 +179,22 @@ public class NetworkModel {
                 .setParams(params("detailid", detailId, "service_id", serviceId)).execute(tag, callback);
     }
 
+    public void getOrderDetail(String orderId, NetworkParams tag) {
+        builder().orderApi("detail").entity(OrderDetailBean.class).setParams(params("orderid", orderId))
+                .execute(tag, callback);
+    }
+
+    public void getOrderTracking(String orderId, NetworkParams tag) {
+        builder().orderApi("tracking").entity(OrderTrackingBean.class).setParams(params("orderid", orderId))
+                .execute(tag, callback);
+    }
+
+    public void submitReport(String detailId, String handleType, String reason, List<String> photos, NetworkParams tag) {
+        builder().orderApi("report").entity(BaseBean.class)
+                .addFileList(params("detailid", detailId, "handle_type", handleType, "reason", reason), photos, "photos")
+                .execute(tag, callback);
+    }
+
     // 费用
     public void getExpenseDetail(String orderId, NetworkParams tag) {
         builder().orderApi("expenseDetail").entity(ExpenseDetailBean.class).setParams(params("orderid", orderId))
@@ -166,7 +207,7 @@ public class NetworkModel {
     }
 
     public void submitExpense(String detailId, String money, String costType, String remarks, List<String> photos, NetworkParams tag) {
-        builder().orderApi("submitExpense").entity(BaseBean.class)
+        builder().orderApi("submitExpense").entity(ExpensesResultBean.class)
                 .addFileList(params("detailid", detailId, "money", money, "cost_type", costType, "remarks", remarks),
                         photos, "photos").execute(tag, callback);
     }
@@ -180,5 +221,44 @@ public class NetworkModel {
     public void getFittingCostList(String status, String page, String size, NetworkParams tag) {
         builder().acceptOrderApi("costList").entity(FittingCostBean.class)
                 .setParams(params("status", status, "page", page, "size", size)).execute(tag, callback);
+    }
+
+    public void getFittingDetail(String acceId, NetworkParams tag) {
+        builder().acceptOrderApi("detail").entity(FittingDetailBean.class).setParams(params("acceid", acceId))
+                .execute(tag, callback);
+    }
+
+    /**
+     * handle: logistics, edit 或 submit
+     */
+    public void handleFitting(String acceId, String handle, NetworkParams tag) {
+        builder().acceptOrderApi("handle").entity(BaseBean.class)
+                .setParams(params("acceid", acceId, "handle", handle)).execute(tag, callback);
+    }
+
+    // 客服消息、配件仓库、预约客户
+    public void getOrderMessages(String orderId, NetworkParams tag) {
+        builder().orderApi("messageList").entity(OrderMsgListBean.class).setParams(params("orderid", orderId))
+                .execute(tag, callback);
+    }
+
+    public void sendOrderMessage(String orderId, String content, NetworkParams tag) {
+        builder().orderApi("sendMessage").entity(OrderMsgListBean.class)
+                .setParams(params("orderid", orderId, "content", content)).execute(tag, callback);
+    }
+
+    public void getWareHouse(NetworkParams tag) {
+        builder().acceptOrderApi("wareHouse").entity(FittingWareHouseBean.class).setParams(params()).execute(tag, callback);
+    }
+
+    public void applyFittings(String orderId, String acceIds, String acceNums, NetworkParams tag) {
+        builder().acceptOrderApi("applyFromWareHouse").entity(BaseBean.class)
+                .setParams(params("orderid", orderId, "acce_ids", acceIds, "acce_nums", acceNums)).execute(tag, callback);
+    }
+
+    public void appointClient(String orderId, String time, String result, String remarks, NetworkParams tag) {
+        builder().orderApi("appointment").entity(BaseBean.class)
+                .setParams(params("orderid", orderId, "appoint_time", time, "appoint_result", result,
+                        "remarks", remarks)).execute(tag, callback);
     }
 }

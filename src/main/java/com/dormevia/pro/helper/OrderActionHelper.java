@@ -20,7 +20,7 @@ import com.dormevia.pro.eum.WheelOptions;
 import com.dormevia.pro.tools.AppHelper;
 import com.dormevia.pro.tools.Logger;
 import com.dormevia.pro.ui.activity.orders.operating.ServiceObjActivity;
-import com.dormevia.pro.widget.wheel.WheelPickerDialog;
+import com.dormevia.pro.widget.popup.WheelPickerDialog;
 
 import java.util.List;
 

@@ -193,10 +193,10 @@ public class PhotoPicker implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.image_view) {
+        if (v.getId() == R.id.cancel) {
             for (int index = 0; index < container.getChildCount(); index++) {
                 View child = container.getChildAt(index);
-                if (child.findViewById(R.id.image_view) == v) {
+                if (child.findViewById(R.id.cancel) == v) {
                     View childAt = container.getChildAt(index);
                     if(removable){
                         animateAndRemove(childAt, index);
@@ -219,7 +219,7 @@ public class PhotoPicker implements View.OnClickListener {
      * removed.
      */
     private void removePath(View root) {
-        ImageView imageView = (ImageView) root.findViewById(R.id.photoView);
+        ImageView imageView = (ImageView) root.findViewById(R.id.simpleDraweeView);
         String path = (String) imageView.getTag();
         if (paths.contains(path)) {
             paths.remove(path);

@@ -18,10 +18,16 @@ public class FittingWareHouseBean extends BaseBean
 
 	public static class AcceListEntity extends BaseObservable
 	{
+		private String acce_id;
 		private String acce_thumb;
 		private String acce_name;
 		private String acce_model;
 		private int count;
+
+		public String getAcce_id()
+		{
+			return acce_id;
+		}
 
 		public String getAcce_thumb()
 		{
@@ -44,6 +50,11 @@ public class FittingWareHouseBean extends BaseBean
 		public int getCount()
 		{
 			return count;
+		}
+
+		public void setCount(int count)
+		{
+			this.count = count;
 		}
 	}
 }

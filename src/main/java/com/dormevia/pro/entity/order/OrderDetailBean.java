@@ -36,6 +36,8 @@ public class OrderDetailBean extends BaseBean
 		private String nickname;
 		private String tel;
 		private String address;
+		private double lat;
+		private double lng;
 		private List<AcceCostListEntity> acce_cost_list;
 
 		@Bindable
@@ -62,6 +64,16 @@ public class OrderDetailBean extends BaseBean
 		public String getAddress()
 		{
 			return address;
+		}
+
+		public double getLat()
+		{
+			return lat;
+		}
+
+		public double getLng()
+		{
+			return lng;
 		}
 
 		public List<AcceCostListEntity> getAcce_cost_list()
@@ -125,6 +137,7 @@ public class OrderDetailBean extends BaseBean
 		private String name;
 		private String service_type;
 		private String stantard;
+		private String this_service_name;
 
 		public ListEntity()
 		{
@@ -196,6 +209,11 @@ public class OrderDetailBean extends BaseBean
 			return buttonType;
 		}
 
+		public void setButtonType(ButtonType buttonType)
+		{
+			this.buttonType = buttonType;
+		}
+
 		public String getLast_handle_type()
 		{
 			return last_handle_type;
@@ -230,6 +248,11 @@ public class OrderDetailBean extends BaseBean
 		public String getStantard()
 		{
 			return stantard;
+		}
+
+		public String getThis_service_name()
+		{
+			return this_service_name;
 		}
 
 		public static class ServiceListEntity implements Parcelable

@@ -7,10 +7,19 @@ import java.util.List;
 public class OrderMsgListBean extends BaseBean
 {
 	private List<ListEntity> list;
+	private String avatar;
 
 	public List<ListEntity> getList()
 	{
 		return list;
+	}
+
+	/**
+	 * The worker's avatar, shown beside the worker's own messages.
+	 */
+	public String getAvatar()
+	{
+		return avatar;
 	}
 
 	public static class ListEntity

@@ -25,6 +25,8 @@ public class VipInfoBean extends BaseBean
 		private String worker_area_ids_desc;
 		private String worker_address;
 		private String card_no;
+		private String card_front;
+		private String card_back;
 		private AddressDataEntity addressee_data;
 
 		@Bindable
@@ -55,6 +57,16 @@ public class VipInfoBean extends BaseBean
 		public String getCard_no()
 		{
 			return card_no;
+		}
+
+		public String getCard_front()
+		{
+			return card_front;
+		}
+
+		public String getCard_back()
+		{
+			return card_back;
 		}
 
 		public AddressDataEntity getAddressee_data()

@@ -11,8 +11,8 @@ import com.dormevia.pro.entity.fittings.FittingCostBean;
 import java.util.List;
 
 /**
- * Row adapter for cost entries, filled only through data binding. The list_item_fitting_cost
- * layout must generate FittingCostItemBinding, or the cast in convertItem throws.
+ * Row adapter for cost entries, filled only through data binding. The item_fgm_fitting_cost
+ * layout must generate FittingCostItemBinding, or the cast in bindItem throws.
  */
 class FittingCostAdapter extends BaseRecyclerAdapter<FittingCostBean.ListEntity> {
 
@@ -24,7 +24,7 @@ class FittingCostAdapter extends BaseRecyclerAdapter<FittingCostBean.ListEntity>
     }
 
     @Override
-    public void convertItem(ViewDataBinding dataBinding, BindingViewHolder holder, int pos, FittingCostBean.ListEntity cost) {
+    public void bindItem(ViewDataBinding dataBinding, BindingViewHolder holder, int pos, FittingCostBean.ListEntity cost) {
         FittingCostItemBinding binding = (FittingCostItemBinding) dataBinding;
         binding.setItem(cost);
     }

@@ -27,7 +27,7 @@ import com.yqritc.recyclerviewflexibledivider.p;
 /**
  * 费用单
  */
-public class FittingCostFragment extends BaseFragment implements i {
+public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity> implements i {
 
     /**
      * 第一个tab是否尚未设置选中颜色
@@ -44,7 +44,7 @@ public class FittingCostFragment extends BaseFragment implements i {
         binding = (FragmentFittingOrderBinding) viewBinding;
         tabRecycler = binding.refreshLayout.recyclerView;
         refreshLayout = binding.refreshLayout.refreshLayout;
-        drawerList = binding.recycler;
+        drawerList = binding.screenRecycler;
         drawerLayout = binding.drawerLayout;
 
         initTabAdapter();
@@ -105,7 +105,7 @@ public class FittingCostFragment extends BaseFragment implements i {
         // Other ids are ignored.
         int parentId = ((View) view.getParent()).getId();
         switch (parentId) {
-            case R.id.recommend_recycler:
+            case R.id.rv_menu:
                 selectTab(position);
                 //重置tab字体颜色, 高亮当前点击的tab
                 resetTabColors();
@@ -113,7 +113,7 @@ public class FittingCostFragment extends BaseFragment implements i {
                 // to light green.
                 highlightSelectedTab(view);
                 break;
-            case R.id.item_container:
+            case R.id.recyclerView:
                 openCostDetail(position);
                 break;
         }
@@ -219,12 +219,12 @@ public class FittingCostFragment extends BaseFragment implements i {
 
     private void initCostAdapter() {
         //初始化适配器等待数据
-        adapter = new FittingCostAdapter(this, getContext(), R.layout.list_item_fitting_cost, items);
+        adapter = new FittingCostAdapter(this, getContext(), R.layout.item_fgm_fitting_cost, items);
     }
 
     private void initTabAdapter() {
         //初始化tab标题
-         tabAdapter = new TabTitleAdapter(this, getActivity(), R.layout.item_fitting_order_tab, getResources().getStringArray(R.array.fitting_cost));
+         tabAdapter = new TabTitleAdapter(this, getActivity(), R.layout.item_fitting_order, getResources().getStringArray(R.array.fitting_cost));
     }
 
     // 侧滑抽屉
@@ -262,9 +262,7 @@ public class FittingCostFragment extends BaseFragment implements i {
         }
         items.addAll(data.getList());
 
-        if (items.isEmpty()) {
-            binding.refreshLayout.emptyView.setVisibility(View.VISIBLE);  //设置空布局可见
-        }
+        binding.refreshLayout.emptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);  //设置空布局可见
         adapter.notifyDataSetChanged();
         refreshLayout.d();
         refreshLayout.b();

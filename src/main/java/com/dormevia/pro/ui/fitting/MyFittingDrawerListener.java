@@ -11,7 +11,7 @@ class MyFittingDrawerListener extends DrawerContentTranslator {
     public MyFittingDrawerListener(MyFittingOrderFragment fragment) {
         // Reads drawerLayout and binding from the fragment, so both must be assigned before this
         // is built.
-        super(fragment.getActivity(), fragment.drawerLayout, fragment.binding.contentFrame, Gravity.START);
+        super(fragment.getActivity(), fragment.drawerLayout, fragment.binding.frameLayout, Gravity.START);
         this.fragment = fragment;
     }
 

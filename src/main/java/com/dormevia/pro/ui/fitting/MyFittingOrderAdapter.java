@@ -11,8 +11,8 @@ import com.dormevia.pro.entity.fittings.MyFittingOrderBean;
 import java.util.List;
 
 /**
- * Row adapter for order entries, filled only through data binding. The list_item_fitting_apply
- * layout must generate FittingApplyItemBinding, or the cast in convertItem throws.
+ * Row adapter for order entries, filled only through data binding. The item_fgm_fitting_apply
+ * layout must generate FittingApplyItemBinding, or the cast in bindItem throws.
  */
 class MyFittingOrderAdapter extends BaseRecyclerAdapter<MyFittingOrderBean.ListEntity> {
 
@@ -24,7 +24,7 @@ class MyFittingOrderAdapter extends BaseRecyclerAdapter<MyFittingOrderBean.ListE
     }
 
     @Override
-    public void convertItem(ViewDataBinding dataBinding, BindingViewHolder holder, int pos, MyFittingOrderBean.ListEntity order) {
+    public void bindItem(ViewDataBinding dataBinding, BindingViewHolder holder, int pos, MyFittingOrderBean.ListEntity order) {
         FittingApplyItemBinding binding = (FittingApplyItemBinding) dataBinding;
         binding.setItem(order);
     }

@@ -28,7 +28,7 @@ import com.yqritc.recyclerviewflexibledivider.p;
 /**
  * 配饰单
  */
-public class MyFittingOrderFragment extends BaseFragment implements i {
+public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.ListEntity> implements i {
 
     /**
      * 第一个tab是否尚未设置选中颜色
@@ -45,7 +45,7 @@ public class MyFittingOrderFragment extends BaseFragment implements i {
         binding = (FragmentFittingOrderBinding) viewBinding;
         tabRecycler = binding.refreshLayout.recyclerView;
         refreshLayout = binding.refreshLayout.refreshLayout;
-        drawerList = binding.recycler;
+        drawerList = binding.screenRecycler;
         drawerLayout = binding.drawerLayout;
 
         initTabAdapter();
@@ -104,7 +104,7 @@ public class MyFittingOrderFragment extends BaseFragment implements i {
         // Other ids are ignored.
         int parentId = ((View) view.getParent()).getId();
         switch (parentId) {
-            case R.id.recommend_recycler:
+            case R.id.rv_menu:
                 // A click on the tab already selected sends no request and changes no colours.
                 if (selectedTab != position) {  // 防止对同一tab重复点击
                     selectTab(position);
@@ -118,7 +118,7 @@ public class MyFittingOrderFragment extends BaseFragment implements i {
                     selectedTab = position;
                 }
                 break;
-            case R.id.item_container:
+            case R.id.recyclerView:
                 openOrderDetail(position);
                 break;
         }
@@ -249,12 +249,12 @@ public class MyFittingOrderFragment extends BaseFragment implements i {
 
     private void initOrderAdapter() {
         //初始化适配器等待数据
-        adapter = new MyFittingOrderAdapter(this, getContext(), R.layout.list_item_fitting_apply, items);
+        adapter = new MyFittingOrderAdapter(this, getContext(), R.layout.item_fgm_fitting_apply, items);
     }
 
     private void initTabAdapter() {
         //初始化tab标题
-         tabAdapter = new MyFittingTabAdapter(this, getActivity(), R.layout.item_fitting_order_tab, getResources().getStringArray(R.array.fitting_tab));
+         tabAdapter = new MyFittingTabAdapter(this, getActivity(), R.layout.item_fitting_order, getResources().getStringArray(R.array.fitting_tab));
     }
 
     // 侧滑抽屉
@@ -292,9 +292,7 @@ public class MyFittingOrderFragment extends BaseFragment implements i {
         }
         items.addAll(data.getList());
 
-        if (items.isEmpty()) {
-            binding.refreshLayout.emptyView.setVisibility(View.VISIBLE);  //设置空布局可见
-        }
+        binding.refreshLayout.emptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);  //设置空布局可见
         adapter.notifyDataSetChanged();
         refreshLayout.d();
         refreshLayout.b();

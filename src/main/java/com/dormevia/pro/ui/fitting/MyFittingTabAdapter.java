@@ -17,7 +17,7 @@ class MyFittingTabAdapter extends BaseRecyclerAdapter<String> {
     }
 
     @Override
-    public void convertItem(ViewDataBinding dataBinding, BindingViewHolder holder, int pos, String title) {
+    public void bindItem(ViewDataBinding dataBinding, BindingViewHolder holder, int pos, String title) {
         FittingOrderItemBinding binding = (FittingOrderItemBinding) dataBinding;
         // firstTab limits the yellow highlight on position 0 to the first bind. Later rebinds
         // leave colours to the fragment's reset and highlight, which run only when the tab

@@ -77,7 +77,7 @@ public class ExpensesApplyActivity extends BaseActivity<BaseBean, BaseBean> impl
     @Override
     protected void initView() {
         titleBar(this).setTitle(R.string.title_apply_expense);
-        typeText = binding.tvAmountLabel;
+        typeText = binding.tvCategory;
         amountText = binding.tvDate;
         remarkEdit = binding.etAmount;
         photoContainer = binding.llExpenseType;

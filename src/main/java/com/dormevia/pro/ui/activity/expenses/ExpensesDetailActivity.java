@@ -90,8 +90,8 @@ public class ExpensesDetailActivity extends BaseActivity {
         listView = binding.expenseList;
         // Both adapters must exist before initData attaches them to the views.
         listAdapter = new ExpensesDetailAdapter(
-                this, listData, cateData, this, R.layout.expense_detail_title, R.layout.expense_detail_content);
-        adapter = new RemarkAdapter(this, this, R.layout.expense_detail_note_item, items);
+                this, listData, cateData, this, R.layout.item_expenses_detail_parent, R.layout.item_expenses_detail_child);
+        adapter = new RemarkAdapter(this, this, R.layout.item_expenses_detail_note, items);
     }
 
     public void showDetail(ExpenseDetailBean detail, NetworkParams requestType) {

@@ -26,13 +26,13 @@ class ExpensesDetailAdapter extends BaseExpandableAdapter {
     }
 
     @Override
-    public void bindGroupView(ViewDataBinding viewBinding, CommonViewHolder holder, Object object) {
+    public void bindGroup(ViewDataBinding viewBinding, CommonViewHolder holder, Object object) {
         ExpenseDetailBean.ListEntity item = (ExpenseDetailBean.ListEntity) object;
         bindGroupHeader(viewBinding, holder, item);
     }
 
     @Override
-    public void bindChildView(ViewDataBinding viewBinding, CommonViewHolder holder, Object object) {
+    public void bindChild(ViewDataBinding viewBinding, CommonViewHolder holder, Object object) {
         ExpenseDetailBean.ListEntity.CateListEntity item = (ExpenseDetailBean.ListEntity.CateListEntity) object;
         bindChildItem(viewBinding, holder, item);
     }

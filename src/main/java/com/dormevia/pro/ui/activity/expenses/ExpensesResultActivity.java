@@ -24,7 +24,7 @@ public class ExpensesResultActivity extends BaseActivity<BaseBean, BaseBean> {
     private String costId = "";
 
     /**
-     * Adds each returned image URL to a new PhotoPicker and shows them in contentLayout.
+     * Adds each returned image URL to a new PhotoPicker and shows them in the binding's linearLayout.
      */
     private void uploadImages(ExpensesResultBean result) {
         List<ExpensesResultBean.DataEntity.CostImgEntity> imgList = result.getData().getCost_img();
@@ -32,7 +32,7 @@ public class ExpensesResultActivity extends BaseActivity<BaseBean, BaseBean> {
         for (ExpensesResultBean.DataEntity.CostImgEntity entity : imgList) {
             photoUploader.addPath(entity.getUrl());
         }
-        photoUploader.showPaths(this, binding.contentLayout, true);
+        photoUploader.showPaths(this, binding.linearLayout, true);
     }
 
     private void submitExpense() {
@@ -88,7 +88,7 @@ public class ExpensesResultActivity extends BaseActivity<BaseBean, BaseBean> {
     @Override
     protected void onClick(int viewId, View view) {
         switch (viewId) {
-            case R.id.btn_resubmit:
+            case R.id.submitButton:
                 submitExpense();
                 break;
         }

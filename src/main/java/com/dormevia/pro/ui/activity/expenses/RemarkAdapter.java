@@ -24,7 +24,7 @@ class RemarkAdapter extends BaseRecyclerAdapter<ExpenseDetailBean.RemarkListEnti
 
     @Override
     public void bindItem(ViewDataBinding viewBinding, BindingViewHolder holder, int position, ExpenseDetailBean.RemarkListEntity item) {
-        // This cast holds only with R.layout.expense_detail_note_item, which
+        // This cast holds only with R.layout.item_expenses_detail_note, which
         // ExpensesDetailActivity passes.
         ExpenseDetailNoteItemBinding binding = (ExpenseDetailNoteItemBinding) viewBinding;
         binding.setItem(item);

@@ -26,7 +26,7 @@ import org.solovyev.android.views.llm.LinearLayoutManager;
 /**
  * 预约单
  */
-public class AppointmentOrderFragment extends BaseFragment implements cn.bingoogolapple.refreshlayout.i, IntentCallback {
+public class AppointmentOrderFragment extends BaseFragment<MyOrderBean.ListEntity> implements cn.bingoogolapple.refreshlayout.i, IntentCallback {
 
     private RecyclerView recyclerView;
     private BGARefreshLayout refreshLayout;

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Description :已结算的
  */
-public class CostOrderFragment extends BaseFragment implements cn.bingoogolapple.refreshlayout.i {
+public class CostOrderFragment extends BaseFragment<MyOrderBean.ListEntity> implements cn.bingoogolapple.refreshlayout.i {
 
     private RecyclerView recyclerView;
     private BGARefreshLayout refreshLayout;
@@ -119,9 +119,7 @@ public class CostOrderFragment extends BaseFragment implements cn.bingoogolapple
         // orderBean is the latest response and is set only in showOrders. True is returned only
         // when another request was sent.
         if (orderBean.getIsNext() == 1) {
-            // Page and size both advance: after a(), the first call asks for page 2 with 30 rows
-            // and the next for page 3 with 40.
-            pageIndex++;
+            // showOrders clears the list for FROYO, so page 1 is asked again with ten more rows.
             pageSize += 10;
             model.getOrders("3", "" + pageIndex, "" + pageSize, NetworkParams.FROYO);
             isNext = true;

@@ -48,7 +48,7 @@ import java.util.List;
     public int getItemViewType(int position) {
         // "user" gives 2 and "service" gives 1. Any other role, including null, gives the
         // align_right_date layout id.
-        String type = itemAll.get(position).getRole();
+        String type = items.get(position).getRole();
         if (TextUtils.equals(type, "user")) {
             return 2;
         } else if (TextUtils.equals(type, "service")) {

@@ -35,21 +35,21 @@ import java.util.List;
 
         String faultLable = entity.getFault_lable();
         LinearLayout llFault = binding1.faultLayout;
-        activity.orderHelper.addFaultLabels(llFault, faultLable);
+        activity.orderHelper.showTags(llFault, faultLable);
 
         binding1.productImage.setImageURI(Uri.parse(entity.getProduct_thumb()));
 
         // Completed products show read-only complete_photos. Others get editable photos from
         // addPics, tied to the row position.
-        if (activity.orderHelper.isCompleted(binding1, entity)) {
-            activity.orderHelper.addPhotos(entity.getComplete_photos(), binding1.photoLayout);//创建图片控件集合
+        if (activity.orderHelper.applyReportStatus(binding1, entity)) {
+            activity.orderHelper.showCompletePhotos(entity.getComplete_photos(), binding1.photoContainer);//创建图片控件集合
         } else {
-            activity.orderHelper.addEditablePhotos(entity.getAddPics(), binding1.photoLayout, position,activity);//创建图片控件集合
+            activity.orderHelper.showReportPhotos(entity.getAddPics(), binding1.photoContainer, position,activity);//创建图片控件集合
         }
         // Buttons are created again on every bind, using position and activity for their
         // callbacks.
-        activity.orderHelper.addActionButtons(binding1, entity, position,activity);//动态创建控件按钮
-        activity.orderHelper.addBottomButtons(binding1, position, entity, activity);   //动态添加最底部按钮控件
+        activity.orderHelper.applyButtonType(binding1, entity, position,activity);//动态创建控件按钮
+        activity.orderHelper.bindOrderButtons(binding1, position, entity, activity);   //动态添加最底部按钮控件
 
         ((OrderDetailItemBinding) binding).setListEntity(entity);
     }

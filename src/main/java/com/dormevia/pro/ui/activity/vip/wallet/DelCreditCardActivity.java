@@ -47,7 +47,7 @@ public class DelCreditCardActivity extends BaseActivity<BaseBean, BaseBean> {
     @Override
     protected void initViews() {
         initTitleBar(this).setTitle("删除银行卡");
-        passwordEdit = binding.passwordEdit;
+        passwordEdit = binding.etCardNumber;
     }
 
     @Override
@@ -65,10 +65,10 @@ public class DelCreditCardActivity extends BaseActivity<BaseBean, BaseBean> {
     @Override
     protected void onClick(int id, View view) {
         switch (id) {
-            case R.id.confirm:
+            case R.id.btn_confirm:
                 submitDelete();
                 break;
-            case R.id.find_password:
+            case R.id.btn_cancel:
                 navigateTo(FindPayPasswordActivity.class);
                 break;
         }

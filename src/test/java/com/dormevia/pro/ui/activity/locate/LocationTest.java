@@ -1,0 +1,71 @@
+package com.dormevia.pro.ui.activity.locate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.baidu.location.BDLocation;
+import com.baidu.mapapi.map.MapView;
+import com.dormevia.pro.tools.AppHelper;
+import com.shop.pro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocationTest {
+
+    private TagLocationActivity open(double lat, double lng) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TagLocationActivity.class)
+                .putExtra("lat", lat).putExtra("lng", lng).putExtra("address", "8 Lake Street");
+        return Robolectric.buildActivity(TagLocationActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void markerTapTogglesTheAddressWindow() {
+        TagLocationActivity activity = open(39.915, 116.404);
+        MapView map = (MapView) activity.findViewById(R.id.mapView);
+        assertEquals(1, map.getChildCount());
+        View marker = map.getChildAt(0);
+        assertTrue(marker instanceof ImageView);
+
+        marker.performClick();
+        assertEquals(2, map.getChildCount());
+        assertEquals("8 Lake Street", ((TextView) map.getChildAt(1)).getText().toString());
+
+        marker.performClick();
+        assertEquals(1, map.getChildCount());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void zeroCoordinateClosesTheScreen() {
+        assertTrue(open(0, 116.404).isFinishing());
+    }
+
+    @Test
+    public void startLocationDeliversTheDeviceFix() {
+        final List<BDLocation> fixes = new ArrayList<>();
+        System.setProperty("location.fix", "39.915,116.404,Dongcheng");
+        try {
+            AppHelper.startLocation(fixes::add);
+            AppHelper.stopLocation();
+        } finally {
+            System.clearProperty("location.fix");
+        }
+        assertEquals(1, fixes.size());
+        assertEquals(116.404, fixes.get(0).getLongitude(), 1e-9);
+        assertEquals("Dongcheng", fixes.get(0).getAddrStr());
+    }
+}

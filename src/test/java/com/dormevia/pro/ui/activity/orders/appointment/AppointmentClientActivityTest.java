@@ -1,0 +1,124 @@
+package com.dormevia.pro.ui.activity.orders.appointment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dormevia.pro.StubServerSupport;
+import com.shop.pro.R;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppointmentClientActivityTest {
+
+    private StubServer server;
+    private AppointmentClientActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServerSupport.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentClientActivity.class).putExtra("orderId", "1001");
+        activity = Robolectric.buildActivity(AppointmentClientActivity.class, intent).setup().get();
+        RecyclerView products = (RecyclerView) activity.findViewById(R.id.recyclerView);
+        StubServerSupport.await(() -> products.getAdapter().getItemCount() == 1);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Whether a view in the window shows the text (a snackbar's message too). */
+    private boolean shows(String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void chooseTime() {
+        activity.findViewById(R.id.flyt_appointment_time).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void chooseFirstResult() {
+        activity.findViewById(R.id.flyt_client_appointment_choose_result).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.picker_confirm).performClick();
+    }
+
+    @Test
+    public void submitWithoutTimeOrResultIsRefused() throws Exception {
+        activity.findViewById(R.id.btn_client_appointment_submit).performClick();
+        StubServerSupport.await(() -> shows(activity.getString(R.string.please_choose_appointment_time)));
+        chooseTime();
+        assertTrue(((TextView) activity.findViewById(R.id.tv_appointment_time)).getText().toString()
+                .matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
+        activity.findViewById(R.id.btn_client_appointment_submit).performClick();
+        StubServerSupport.await(() -> shows(activity.getString(R.string.please_choose_result)));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void appointmentIsStoredAndTheAppointmentListIsTold() throws Exception {
+        assertTrue(shows("Chen Jing"));
+        final List<Intent> broadcasts = new ArrayList<>();
+        LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                broadcasts.add(intent);
+            }
+        }, new IntentFilter("android.intent.action.APPOINTMENT_CLIENT_ACTION"));
+
+        chooseTime();
+        chooseFirstResult();
+        assertEquals("Appointment made", ((TextView) activity.findViewById(R.id.tv_appointment_result)).getText().toString());
+        ((EditText) activity.findViewById(R.id.tv_appointment_remark)).setText("Call before coming");
+        activity.findViewById(R.id.btn_client_appointment_submit).performClick();
+        StubServerSupport.await(() -> activity.isFinishing() && broadcasts.size() == 1);
+        String appointments = new OkHttpClient().newCall(new Request.Builder()
+                .url(System.getProperty("server.url") + "ApiOrder/list?status=2").build()).execute().body().string();
+        assertTrue(appointments.contains("\"orderid\":\"1001\""));
+    }
+}

@@ -1,0 +1,81 @@
+package com.dormevia.pro.ui.activity.orders.operating;
+
+import static com.dormevia.pro.StubServerSupport.findText;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dormevia.pro.StubServerSupport;
+import com.dormevia.pro.ui.activity.orders.operating.a_mode.FittingApplyDetailActivity;
+import com.dormevia.pro.ui.activity.orders.operating.b_mode.FittingResendDetailActivity;
+import com.shop.pro.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class FittingDetailActivitiesTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServerSupport.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens the request and waits for its number and parts (the list laid out in full). */
+    private static View open(Class<? extends Activity> screen, String acceId, String part) throws Exception {
+        View decor = Robolectric.buildActivity(screen, new Intent().putExtra("acceId", acceId)).setup().get()
+                .getWindow().getDecorView();
+        View parts = decor.findViewById(R.id.recyclerView);
+        StubServerSupport.await(() -> {
+            parts.measure(0, 0);
+            parts.layout(0, 0, 480, 4000);
+            return findText(decor, "AC" + acceId) != null && findText(parts, part) != null;
+        });
+        return decor;
+    }
+
+    /** Taps the button and waits for the server's answer to show. */
+    private static void tap(View decor, int button, String answer) throws Exception {
+        decor.findViewById(button).performClick();
+        StubServerSupport.await(() -> findText(decor, answer) != null);
+    }
+
+    @Test
+    public void shippedRequestShowsItsLogisticsAndIsConfirmed() throws Exception {
+        View decor = open(FittingApplyDetailActivity.class, "2007", "Door hinge");
+        assertNotNull(findText(decor, "Wang Li"));
+        assertNotNull(findText(decor, "Haier after-sales service"));
+        tap(decor, R.id.btn_logistics_top, "SF Express SF1029384756, shipped 2024-05-03 16:00");
+        tap(decor, R.id.btn_edit, "The factory has handled this request already");
+        tap(decor, R.id.btn_submit, "Receipt confirmed");
+        StubServerSupport.await(() -> findText(decor, "Received by the worker") != null);
+        tap(decor, R.id.btn_submit, "The parts have not been shipped yet");
+    }
+
+    @Test
+    public void pendingRequestIsEditedButHasNoLogisticsYet() throws Exception {
+        View apply = open(FittingApplyDetailActivity.class, "2001", "Drain pump");
+        tap(apply, R.id.btn_edit, "The factory will call you to change the request");
+        StubServerSupport.await(() -> findText(apply, "Change asked by the worker") != null);
+        View resend = open(FittingResendDetailActivity.class, "2002", "Door seal");
+        tap(resend, R.id.btn_logistics_bottom, "The parts have not been shipped yet");
+    }
+
+}
