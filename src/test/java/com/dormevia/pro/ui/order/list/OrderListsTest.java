@@ -14,8 +14,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dormevia.pro.StubServerSupport;
 import com.dormevia.pro.ui.activity.main.MainActivity;

@@ -115,8 +115,8 @@ public class ReceiverInfoActivity extends BaseActivity<BaseBean, BaseBean> {
     protected void setupViews() {
         nameLayout.setHint(getString(R.string.hint_name));
         phoneLayout.setHint(getString(R.string.hint_address_phone));
-        areaLayout.setHint(getString(R.string.pickUp_city));
-        addressLayout.setHint(getString(R.string.hint_address_detailed));
+        areaLayout.setHint(getString(R.string.hint_address_detailed));
+        addressLayout.setHint(getString(R.string.hint_postcode));
         binding.setAddressData(vipInfo.getWorker_data().getAddressee_data());
     }
 

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dormevia.pro.StubServerSupport;
 import com.dormevia.pro.ui.activity.orders.operating.a_mode.FittingApplyDetailActivity;

@@ -118,6 +118,8 @@ public class PersonalInfoActivityTest {
     public void missingAreaBadPhoneOrBadPostcodeIsRefused() throws Exception {
         ReceiverInfoActivity receiver = Screens.receiverInfo();
         int[] fields = {R.id.tInput_receiver, R.id.tInput_phone, R.id.tInput_real_address, R.id.tInput_zip_code};
+        assertEquals(receiver.getString(R.string.hint_postcode),
+                ((TextInputLayout) receiver.findViewById(R.id.tInput_zip_code)).getHint().toString());
         type(receiver, fields, "王丽", "13912345678", "5 Elm Lane", "100032");
         assertNotNull(Screens.find(receiver, receiver.getString(R.string.selectArea)));
         Screens.pickArea(receiver, 0, 1);
