@@ -2,12 +2,16 @@ package com.dormevia.pro;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
 
 import com.dormevia.pro.tools.AppHelper;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -33,6 +37,10 @@ public final class StubServerSupport {
         Field snackbars = Class.forName("android.support.design.widget.SnackbarManager").getDeclaredField("sSnackbarManager");
         snackbars.setAccessible(true);
         snackbars.set(null, null);
+        // Snackbars then come and go without animation frames, which a paused looper never draws:
+        // a second message replaces the first at once instead of waiting for its exit animation.
+        shadowOf((AccessibilityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.ACCESSIBILITY_SERVICE)).setEnabled(true);
         File dir = Files.createTempDirectory("stubserver").toFile();
         File data = new File(dir, "data.json");
         Files.copy(new File("stubs/stubserver/data.json").toPath(), data.toPath(), StandardCopyOption.REPLACE_EXISTING);
