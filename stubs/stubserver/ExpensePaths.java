@@ -11,8 +11,6 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.Base64;
 
 class ExpensePaths {
@@ -45,7 +43,7 @@ class ExpensePaths {
             }
             claim.addProperty("status", 0);
             claim.addProperty("reply", "");
-            claim.addProperty("addtime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            claim.addProperty("addtime", StubServer.now());
             JsonArray pictures = new JsonArray();
             for (File file : call.files) {
                 try {
@@ -133,12 +131,7 @@ class ExpensePaths {
     }
 
     private static JsonObject claim(JsonObject data, String costid) {
-        for (JsonElement element : data.getAsJsonArray("expenses")) {
-            if (element.getAsJsonObject().get("costid").getAsString().equals(costid)) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
+        return StubServer.find(data.getAsJsonArray("expenses"), "costid", costid);
     }
 
     /** The order that holds the product, or null. */

@@ -8,8 +8,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 
 class FittingPaths {
 
@@ -111,7 +109,7 @@ class FittingPaths {
             }
             JsonObject handle = new JsonObject();
             handle.addProperty("handle", call.get("handle"));
-            handle.addProperty("addtime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            handle.addProperty("addtime", StubServer.now());
             if (!fitting.has("handles")) {
                 fitting.add("handles", new JsonArray());
             }
@@ -139,11 +137,6 @@ class FittingPaths {
     }
 
     private static JsonObject fitting(JsonObject data, String acceId) {
-        for (JsonElement element : data.getAsJsonArray("fitting_orders")) {
-            if (element.getAsJsonObject().get("acceid").getAsString().equals(acceId)) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
+        return StubServer.find(data.getAsJsonArray("fitting_orders"), "acceid", acceId);
     }
 }

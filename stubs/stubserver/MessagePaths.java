@@ -7,8 +7,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 
 class MessagePaths {
 
@@ -39,7 +37,7 @@ class MessagePaths {
         server.route("ApiPush/feedback", (call, data) -> {
             JsonObject feedback = new JsonObject();
             feedback.addProperty("content", call.get("content"));
-            feedback.addProperty("addtime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            feedback.addProperty("addtime", StubServer.now());
             data.getAsJsonArray("feedback").add(feedback);
             return StubServer.ok("Thank you for your feedback");
         });

@@ -11,8 +11,6 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.Base64;
 
 class OrderPaths {
@@ -153,7 +151,7 @@ class OrderPaths {
     private static void step(JsonObject order, String content) {
         JsonObject step = new JsonObject();
         step.addProperty("content", content);
-        step.addProperty("time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        step.addProperty("time", StubServer.now());
         order.getAsJsonArray("process_list").add(step);
     }
 }

@@ -7,8 +7,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 
 class ServicePaths {
 
@@ -81,7 +79,7 @@ class ServicePaths {
             fitting.add("acce_brand", first.get("acce_name"));
             fitting.add("acce_model", first.get("acce_model"));
             fitting.add("address", order.get("address"));
-            fitting.addProperty("addtime", now());
+            fitting.addProperty("addtime", StubServer.now());
             fitting.add("acce_list", chosen);
             fitting.addProperty("totalCount", total);
             fittingOrders.add(fitting);
@@ -132,24 +130,10 @@ class ServicePaths {
     }
 
     private static JsonObject part(JsonObject data, String id) {
-        for (JsonElement element : data.getAsJsonArray("ware_house")) {
-            if (element.getAsJsonObject().get("acce_id").getAsString().equals(id)) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
+        return StubServer.find(data.getAsJsonArray("ware_house"), "acce_id", id);
     }
 
     static JsonObject order(JsonObject data, String orderId) {
-        for (JsonElement element : data.getAsJsonArray("orders")) {
-            if (element.getAsJsonObject().get("orderid").getAsString().equals(orderId)) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+        return StubServer.find(data.getAsJsonArray("orders"), "orderid", orderId);
     }
 }

@@ -11,8 +11,6 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Random;
 
 class WalletPaths {
@@ -60,10 +58,10 @@ class WalletPaths {
             if (!rightPayPassword(call, data)) {
                 return wrongPayPassword();
             }
-            JsonObject bank = find(data.getAsJsonObject("banks").getAsJsonArray("bank_list"), "bank_id", call.get("bank_id"));
+            JsonObject bank = StubServer.find(data.getAsJsonObject("banks").getAsJsonArray("bank_list"), "bank_id", call.get("bank_id"));
             JsonObject city = null;
             for (JsonElement province : data.getAsJsonObject("banks").getAsJsonArray("city_list")) {
-                JsonObject found = find(province.getAsJsonObject().getAsJsonArray("childs"), "city_id", call.get("city_id"));
+                JsonObject found = StubServer.find(province.getAsJsonObject().getAsJsonArray("childs"), "city_id", call.get("city_id"));
                 city = found == null ? city : found;
             }
             if (bank == null || city == null || !call.get("card_no").matches("\\d{12,19}")) {
@@ -107,7 +105,7 @@ class WalletPaths {
             JsonObject record = new JsonObject();
             record.addProperty("money", amount.setScale(2).toPlainString());
             record.addProperty("status_desc", "Pending");
-            record.addProperty("addtime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            record.addProperty("addtime", StubServer.now());
             JsonArray withdrawals = new JsonArray();
             withdrawals.add(record);
             withdrawals.addAll(data.getAsJsonArray("withdrawals"));
@@ -145,14 +143,5 @@ class WalletPaths {
         JsonObject reply = StubServer.ok(msg);
         reply.add(key, value);
         return reply;
-    }
-
-    private static JsonObject find(JsonArray array, String key, String value) {
-        for (JsonElement element : array) {
-            if (element.getAsJsonObject().get(key).getAsString().equals(value)) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in server (see StubServer): login, the worker's info, id photos and password,
- * the receiver address and the area tree.
+ * Part of the stand-in server (see StubServer): login, the worker's info (its id photos are
+ * links to the shared pictures), the password, the receiver address and the area tree.
  */
 package stubserver;
 
@@ -20,16 +20,6 @@ class WorkerPaths {
             return info(call, data, "Logged in");
         });
         server.route("ApiWorker/info", (call, data) -> info(call, data, "ok"));
-        server.route("ApiWorker/photo", (call, data) -> {
-            JsonObject photos = data.getAsJsonObject("worker").getAsJsonObject("id_photos");
-            if (!photos.has(call.get("side"))) {
-                return StubServer.fail("No such photo");
-            }
-            JsonObject reply = StubServer.ok("ok");
-            reply.addProperty("content_type", "image/png");
-            reply.add("base64", photos.get(call.get("side")));
-            return reply;
-        });
         server.route("ApiLogin/changePassword", (call, data) -> {
             JsonObject worker = data.getAsJsonObject("worker");
             if (!call.get("old_password").equals(worker.get("password").getAsString())) {
@@ -77,7 +67,7 @@ class WorkerPaths {
         JsonObject reply = StubServer.ok(msg);
         JsonObject worker = workerData(data).deepCopy();
         for (String side : new String[]{"card_front", "card_back"}) {
-            worker.addProperty(side, call.base + "ApiWorker/photo?side=" + side);
+            worker.addProperty(side, ServicePaths.picture(call, side + ".png"));
         }
         reply.add("worker_data", worker);
         return reply;

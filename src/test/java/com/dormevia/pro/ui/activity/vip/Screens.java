@@ -94,22 +94,9 @@ public final class Screens {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    /** The shown text view with this text, or null. */
+    /** The text view on the screen with this text, or null. */
     public static TextView find(Activity screen, String text) {
-        return find(screen.getWindow().getDecorView(), text);
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return (TextView) StubServerSupport.findText(screen.getWindow().getDecorView(), text);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
