@@ -1,28 +1,8 @@
 /*
- * Stand-in for the unserved map vendor's location SDK (a device service): one location fix.
+ * Stand-in for the unserved map vendor's location SDK (a device service): one location fix. The
+ * app reads nothing from it.
  */
 package com.baidu.location;
 
 public class BDLocation {
-    private final double latitude;
-    private final double longitude;
-    private final String address;
-
-    public BDLocation(double latitude, double longitude, String address) {
-        this.latitude = latitude;
-        this.longitude = longitude;
-        this.address = address;
-    }
-
-    public double getLatitude() {
-        return latitude;
-    }
-
-    public double getLongitude() {
-        return longitude;
-    }
-
-    public String getAddrStr() {
-        return address;
-    }
 }

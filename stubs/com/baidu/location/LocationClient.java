@@ -1,7 +1,6 @@
 /*
  * Stand-in for the unserved map vendor's location SDK. The device's position can't be had here:
- * the fix comes from the setting "location.fix" ("latitude,longitude,address"), delivered to the
- * registered listeners on start and on each request; without the setting no fix comes.
+ * a started client hands its registered listeners a fix on start and on each request.
  */
 package com.baidu.location;
 
@@ -12,7 +11,6 @@ import java.util.List;
 
 public class LocationClient {
     private final List<BDLocationListener> listeners = new ArrayList<>();
-    private LocationClientOption option;
     private boolean started;
 
     public LocationClient(Context context) {
@@ -23,7 +21,6 @@ public class LocationClient {
     }
 
     public void setLocOption(LocationClientOption option) {
-        this.option = option;
     }
 
     public boolean isStarted() {
@@ -40,11 +37,8 @@ public class LocationClient {
     }
 
     public int requestLocation() {
-        String fix = System.getProperty("location.fix");
-        if (!started || fix == null) return 1;
-        String[] parts = fix.split(",", 3);
-        BDLocation location = new BDLocation(Double.parseDouble(parts[0]), Double.parseDouble(parts[1]),
-                option != null && option.needAddress && parts.length > 2 ? parts[2] : null);
+        if (!started) return 1;
+        BDLocation location = new BDLocation();
         for (BDLocationListener listener : new ArrayList<>(listeners)) {
             listener.onReceiveLocation(location);
         }

@@ -10,14 +10,18 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
 
 import com.dormevia.pro.tools.AppHelper;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
+import java.nio.file.Paths;
 import java.util.concurrent.Callable;
+import java.util.function.Consumer;
 
 import stubserver.StubServer;
 
@@ -31,6 +35,12 @@ public final class StubServerSupport {
     }
 
     public static StubServer start() throws Exception {
+        return start(data -> {
+        });
+    }
+
+    /** Starts the stand-in server on the seed data as changed by the test. */
+    public static StubServer start(Consumer<JsonObject> change) throws Exception {
         // Robolectric keeps class statics from test to test: a fresh app gets fresh preferences
         // and no snackbar left queued by an earlier test's screen.
         AppHelper.prefsStore = null;
@@ -41,10 +51,12 @@ public final class StubServerSupport {
         // a second message replaces the first at once instead of waiting for its exit animation.
         shadowOf((AccessibilityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.ACCESSIBILITY_SERVICE)).setEnabled(true);
-        File dir = Files.createTempDirectory("stubserver").toFile();
-        File data = new File(dir, "data.json");
-        Files.copy(new File("stubs/stubserver/data.json").toPath(), data.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        StubServer server = new StubServer(data);
+        JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/stubserver/data.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        change.accept(data);
+        File file = new File(Files.createTempDirectory("stubserver").toFile(), "data.json");
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        StubServer server = new StubServer(file);
         System.setProperty("server.url", server.start(0));
         return server;
     }

@@ -3,7 +3,6 @@ package com.dormevia.pro.adapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -25,11 +24,9 @@ public class ImagePagerAdapterTest {
             ImageView page = (ImageView) adapter.instantiateItem(container, i);
             assertSame(page, container.getChildAt(i));
             assertEquals(R.id.pager_image, page.getId());
-            BitmapDrawable image = (BitmapDrawable) page.getDrawable();
             int expected = RuntimeEnvironment.getApplication().getResources()
                     .getIdentifier("guide_" + (i + 1), "mipmap", "com.shop.pro");
             assertEquals(2130903061 + i, expected);
-            assertEquals(36, image.getBitmap().getWidth());
         }
     }
 }

@@ -262,7 +262,11 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
         }
         items.addAll(data.getList());
 
-        binding.refreshLayout.emptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);  //设置空布局可见
+        if (items.isEmpty()) {
+            binding.refreshLayout.emptyView.setVisibility(View.VISIBLE);  //设置空布局可见
+        } else {
+            binding.refreshLayout.emptyView.setVisibility(View.GONE);
+        }
         adapter.notifyDataSetChanged();
         refreshLayout.d();
         refreshLayout.b();

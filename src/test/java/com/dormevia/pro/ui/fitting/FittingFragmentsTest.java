@@ -1,5 +1,6 @@
 package com.dormevia.pro.ui.fitting;
 
+import static com.dormevia.pro.StubServerSupport.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,8 +15,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dormevia.pro.StubServerSupport;
 import com.dormevia.pro.ui.activity.expenses.ExpensesResultActivity;
@@ -156,20 +155,5 @@ public class FittingFragmentsTest {
         Intent result = next();
         assertEquals(ExpensesResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("2", result.getStringExtra("costId"));
-    }
-
-    static View findText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -9,9 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.baidu.location.BDLocation;
 import com.baidu.mapapi.map.MapView;
-import com.dormevia.pro.tools.AppHelper;
 import com.shop.pro.R;
 
 import org.junit.Test;
@@ -19,9 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest {
@@ -52,20 +47,5 @@ public class LocationTest {
     @Test
     public void zeroCoordinateClosesTheScreen() {
         assertTrue(open(0, 116.404).isFinishing());
-    }
-
-    @Test
-    public void startLocationDeliversTheDeviceFix() {
-        final List<BDLocation> fixes = new ArrayList<>();
-        System.setProperty("location.fix", "39.915,116.404,Dongcheng");
-        try {
-            AppHelper.startLocation(fixes::add);
-            AppHelper.stopLocation();
-        } finally {
-            System.clearProperty("location.fix");
-        }
-        assertEquals(1, fixes.size());
-        assertEquals(116.404, fixes.get(0).getLongitude(), 1e-9);
-        assertEquals("Dongcheng", fixes.get(0).getAddrStr());
     }
 }

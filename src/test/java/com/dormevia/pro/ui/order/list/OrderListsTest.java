@@ -20,7 +20,6 @@ import com.dormevia.pro.ui.activity.main.MainActivity;
 import com.dormevia.pro.ui.activity.orders.operating.OrderDetailActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.shop.pro.R;
 
 import org.junit.After;
@@ -28,12 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.function.Consumer;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import stubserver.StubServer;
@@ -46,17 +39,6 @@ public class OrderListsTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    /** Starts the stand-in server on the seed data as changed by the test. */
-    private void start(Consumer<JsonObject> change) throws Exception {
-        JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/stubserver/data.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        change.accept(data);
-        File file = new File(Files.createTempDirectory("orders").toFile(), "data.json");
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        server = new StubServer(file);
-        System.setProperty("server.url", server.start(0));
     }
 
     /** The list on the orders page's tab, once its first reply is shown. */
@@ -99,7 +81,7 @@ public class OrderListsTest {
 
     @Test
     public void settledOrdersLoadMoreUntilAllAreShown() throws Exception {
-        start(data -> {
+        server = StubServerSupport.start(data -> {
             JsonArray orders = data.getAsJsonArray("orders");
             for (int i = 0; i < 25; i++) {
                 JsonObject order = orders.get(4).getAsJsonObject().deepCopy();
@@ -122,7 +104,7 @@ public class OrderListsTest {
 
     @Test
     public void noAppointmentOrdersShowTheEmptyView() throws Exception {
-        start(data -> {
+        server = StubServerSupport.start(data -> {
             for (int i = data.getAsJsonArray("orders").size() - 1; i >= 0; i--) {
                 if (data.getAsJsonArray("orders").get(i).getAsJsonObject().get("status").getAsString().equals("2")) {
                     data.getAsJsonArray("orders").remove(i);

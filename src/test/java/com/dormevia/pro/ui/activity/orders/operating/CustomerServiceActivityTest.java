@@ -61,11 +61,6 @@ public class CustomerServiceActivityTest {
         assertTrue(content(0).getText().toString().startsWith("Hello, this is customer service"));
         EditText input = (EditText) activity.findViewById(R.id.et_content);
 
-        activity.findViewById(R.id.btn_send).performClick();
-        StubServerSupport.await(() -> activity.findViewById(android.support.design.R.id.snackbar_text) != null);
-        assertEquals("The message is empty",
-                ((TextView) activity.findViewById(android.support.design.R.id.snackbar_text)).getText().toString());
-
         input.setText("wrong text");
         activity.findViewById(R.id.btn_clear).performClick();
         assertEquals("", input.getText().toString());

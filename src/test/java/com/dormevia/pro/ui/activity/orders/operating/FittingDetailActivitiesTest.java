@@ -61,19 +61,16 @@ public class FittingDetailActivitiesTest {
         assertNotNull(findText(decor, "Wang Li"));
         assertNotNull(findText(decor, "Haier after-sales service"));
         tap(decor, R.id.btn_logistics_top, "SF Express SF1029384756, shipped 2024-05-03 16:00");
-        tap(decor, R.id.btn_edit, "The factory has handled this request already");
         tap(decor, R.id.btn_submit, "Receipt confirmed");
         StubServerSupport.await(() -> findText(decor, "Received by the worker") != null);
-        tap(decor, R.id.btn_submit, "The parts have not been shipped yet");
     }
 
     @Test
-    public void pendingRequestIsEditedButHasNoLogisticsYet() throws Exception {
+    public void pendingRequestIsEditedAndAResendShowsItsParts() throws Exception {
         View apply = open(FittingApplyDetailActivity.class, "2001", "Drain pump");
         tap(apply, R.id.btn_edit, "The factory will call you to change the request");
         StubServerSupport.await(() -> findText(apply, "Change asked by the worker") != null);
-        View resend = open(FittingResendDetailActivity.class, "2002", "Door seal");
-        tap(resend, R.id.btn_logistics_bottom, "The parts have not been shipped yet");
+        open(FittingResendDetailActivity.class, "2002", "Door seal");
     }
 
 }

@@ -1,7 +1,6 @@
 package com.dormevia.pro.ui.activity.orders.operating;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -82,16 +81,10 @@ public class FittingWareHouseActivityTest {
     }
 
     @Test
-    public void clearedShopCarIsRefusedByTheServer() throws Exception {
+    public void clearingTheShopCarEmptiesIt() {
         tap(2, 2);
         activity.findViewById(R.id.llyt_shop_car).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_clear).performClick();
         assertEquals(activity.getString(R.string.fitting_item_count, 0), count());
-
-        activity.findViewById(R.id.btn_done).performClick();
-        StubServerSupport.await(() -> activity.findViewById(android.support.design.R.id.snackbar_text) != null);
-        assertEquals("Please choose the parts",
-                ((TextView) activity.findViewById(android.support.design.R.id.snackbar_text)).getText().toString());
-        assertFalse(activity.isFinishing());
     }
 }

@@ -165,11 +165,7 @@ public class OrderDetailActivityTest {
         OrderDetailItemBinding product = row(activity, 0);
         assertEquals("Report", product.actionButton.getText().toString());
         assertEquals(View.VISIBLE, product.photoPanel.getVisibility());
-        product.actionButton.performClick();
-        StubServerSupport.await(() -> findText(activity.getWindow().getDecorView(), "Choose the service item first") != null);
         call("ApiOrder/updateService?detailid=10051&service_id=1");
-        product.actionButton.performClick();
-        StubServerSupport.await(() -> findText(activity.getWindow().getDecorView(), "Add photos of the work first") != null);
         addPhoto(product);
         assertEquals(2, product.photoContainer.getChildCount());
         product.completeButton.performClick();

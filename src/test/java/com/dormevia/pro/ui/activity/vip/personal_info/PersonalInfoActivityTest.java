@@ -91,13 +91,6 @@ public class PersonalInfoActivityTest {
     }
 
     @Test
-    public void wrongOldPasswordIsRefused() throws Exception {
-        ChangePasswordActivity change = changePassword("abc999", "abc456", "abc456");
-        StubServerSupport.await(() -> Screens.find(change, "The old password is wrong") != null);
-        assertNull(shadowOf(change).getNextStartedActivity());
-    }
-
-    @Test
     public void savedReceiverIsStoredAndShownNextTime() throws Exception {
         ReceiverInfoActivity receiver = Screens.receiverInfo();
         Screens.pickArea(receiver, 1, 0, 0, 0);

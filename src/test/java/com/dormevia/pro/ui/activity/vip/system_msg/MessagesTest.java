@@ -18,6 +18,8 @@ import com.dormevia.pro.ui.activity.orders.operating.OrderDetailActivity;
 import com.dormevia.pro.ui.activity.vip.Screens;
 import com.dormevia.pro.ui.activity.vip.WebViewActivity;
 import com.dormevia.pro.ui.activity.vip.wallet.TransactionDetailActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.shop.pro.R;
 
 import org.junit.After;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
 
@@ -85,13 +88,16 @@ public class MessagesTest {
 
     @Test
     public void feedbackIsSentAndEmptyTextIsNot() throws Exception {
+        JsonArray sent = ((JsonObject) ReflectionHelpers.getField(server, "data")).getAsJsonArray("feedback");
+        int before = sent.size();
         FeedBackActivity feedback = open(R.id.llyt_main_bottom_vip, R.id.rylt_feedback, FeedBackActivity.class);
         feedback.findViewById(R.id.submitButton).performClick();
-        Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, sent.size());
         assertFalse(feedback.isFinishing());
         ((EditText) feedback.findViewById(R.id.feedbackEdit)).setText("The app could show the route");
         feedback.findViewById(R.id.submitButton).performClick();
         StubServerSupport.await(feedback::isFinishing);
+        assertEquals(before + 1, sent.size());
     }
 }

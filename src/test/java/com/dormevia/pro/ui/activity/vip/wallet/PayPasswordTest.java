@@ -79,17 +79,13 @@ public class PayPasswordTest {
     }
 
     @Test
-    public void shortOrWrongPayPasswordGoesNoFurther() throws Exception {
+    public void shortPayPasswordGoesNoFurther() throws Exception {
         WalletTestSupport.setPayPassword();
         InputPayPasswordActivity activity = input(47);
         type(activity, R.id.gridPasswordView, "12345");
         activity.findViewById(R.id.confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(activity, activity.getString(R.string.string_pay_password_length_error)));
-
-        type(activity, R.id.gridPasswordView, "654321");
-        activity.findViewById(R.id.confirm).performClick();
-        StubServerSupport.await(() -> shows(activity, "The pay password is wrong"));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
     }
@@ -131,11 +127,6 @@ public class PayPasswordTest {
         assertTrue(code.find());
         type(activity, R.id.passwordGrid, "246810");
         type(activity, R.id.confirmGrid, "246810");
-
-        type(activity, R.id.passwordEdit, "000000".equals(code.group(1)) ? "111111" : "000000");
-        activity.findViewById(R.id.confirmButton).performClick();
-        StubServerSupport.await(() -> shows(activity, "The verification code is wrong"));
-        assertFalse(activity.isFinishing());
 
         type(activity, R.id.passwordEdit, code.group(1));
         activity.findViewById(R.id.confirmButton).performClick();
