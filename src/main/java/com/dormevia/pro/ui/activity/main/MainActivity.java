@@ -14,7 +14,6 @@ import com.shop.pro.R;
 public class MainActivity extends BaseActivity {
 
     private AtyMainBinding binding;
-    private Fragment[] pages;
     private int currentPage = -1;
 
     @Override
@@ -25,7 +24,6 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        pages = new Fragment[]{new OrderFragment(), new FittingOrderFragment(), new SystemMsgFragment(), new VipFragment()};
         binding.orderTab.setOnClickListener(this);
         binding.fittingTab.setOnClickListener(this);
         binding.messageTab.setOnClickListener(this);
@@ -61,6 +59,8 @@ public class MainActivity extends BaseActivity {
             return;
         }
         currentPage = index;
+        // A new page each time: a page put back would restore its pager into a destroyed child manager.
+        Fragment[] pages = {new OrderFragment(), new FittingOrderFragment(), new SystemMsgFragment(), new VipFragment()};
         getSupportFragmentManager().beginTransaction().replace(R.id.flyt_fragment, pages[index]).commitNow();
     }
 }

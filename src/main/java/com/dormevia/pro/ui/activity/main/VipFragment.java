@@ -13,6 +13,7 @@ import com.dormevia.pro.ui.activity.vip.personal_info.PersonalInfoActivity;
 import com.dormevia.pro.ui.activity.vip.system_msg.FeedBackActivity;
 import com.dormevia.pro.ui.activity.vip.wallet.WalletActivity;
 import com.shop.pro.R;
+import com.shop.pro.VipBinding;
 
 import de.greenrobot.event.EventBus;
 
@@ -27,6 +28,8 @@ public class VipFragment extends BaseFragment {
             rootView.findViewById(id).setOnClickListener(this);
         }
         EventBus.getDefault().register(this);
+        ((VipBinding) dataBinding).nameText.setText(new c_2(AppHelper.getPreferences())
+                .a("VipInfo", VipInfoBean.class, new VipInfoBean()).getWorker_data().getNickname());
     }
 
     @Override

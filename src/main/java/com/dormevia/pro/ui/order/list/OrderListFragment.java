@@ -2,6 +2,7 @@ package com.dormevia.pro.ui.order.list;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,6 +12,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import com.shop.pro.FragmentOrderListBinding;
 import com.shop.pro.R;
 import com.dormevia.pro.base.BaseFragment;
+import com.dormevia.pro.broadcast.ActionReceiver;
 import com.dormevia.pro.entity.order.MyOrderBean;
 import com.dormevia.pro.eum.NetworkParams;
 import com.dormevia.pro.tools.AppHelper;
@@ -27,6 +29,30 @@ public class OrderListFragment extends BaseFragment<MyOrderBean.ListEntity> impl
     private FragmentOrderListBinding binding;
     private MyOrderBean orderBean;
     private int pageSize = 20;
+    private ActionReceiver receiver;
+
+    /**
+     * 预约成功后重新加载第一页，已预约的订单离开新订单
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        receiver = new ActionReceiver();
+        receiver.setTarget(this);
+        AppHelper.registerReceiverForActions(receiver, "android.intent.action.APPOINTMENT_CLIENT_ACTION");
+    }
+
+    @Override
+    public void onIntentReady(Intent intent) {
+        super.onIntentReady(intent);
+        model.getOrders("1", "", "", NetworkParams.CUPCAKE);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AppHelper.unregisterReceiver(receiver);
+    }
 
     @Override
     protected void initViews() {

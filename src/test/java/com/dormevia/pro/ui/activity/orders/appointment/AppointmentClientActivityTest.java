@@ -6,19 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
-import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dormevia.pro.StubServerSupport;
+import com.dormevia.pro.ui.activity.main.MainActivity;
+import com.dormevia.pro.ui.order.list.OrderListFragment;
+import com.dormevia.pro.ui.order.list.OrderListsTest;
 import com.shop.pro.R;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
@@ -31,9 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import stubserver.StubServer;
 
@@ -87,22 +83,18 @@ public class AppointmentClientActivityTest {
     }
 
     @Test
-    public void appointmentIsStoredAndTheAppointmentListIsTold() throws Exception {
+    public void appointmentIsStoredAndTheOrderLeavesTheNewList() throws Exception {
         assertTrue(shows("Chen Jing"));
-        final List<Intent> broadcasts = new ArrayList<>();
-        LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                broadcasts.add(intent);
-            }
-        }, new IntentFilter("android.intent.action.APPOINTMENT_CLIENT_ACTION"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView newOrders = OrderListsTest.list(OrderListsTest.page(main, 0, OrderListFragment.class));
+        assertEquals(2, newOrders.getAdapter().getItemCount());
 
         chooseTime();
         chooseFirstResult();
         assertEquals("Appointment made", ((TextView) activity.findViewById(R.id.tv_appointment_result)).getText().toString());
         ((EditText) activity.findViewById(R.id.tv_appointment_remark)).setText("Call before coming");
         activity.findViewById(R.id.btn_client_appointment_submit).performClick();
-        StubServerSupport.await(() -> activity.isFinishing() && broadcasts.size() == 1);
+        StubServerSupport.await(() -> activity.isFinishing() && newOrders.getAdapter().getItemCount() == 1);
         String appointments = new OkHttpClient().newCall(new Request.Builder()
                 .url(System.getProperty("server.url") + "ApiOrder/list?status=2").build()).execute().body().string();
         assertTrue(appointments.contains("\"orderid\":\"1001\""));
