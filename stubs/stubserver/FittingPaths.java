@@ -83,7 +83,7 @@ class FittingPaths {
             String msg;
             switch (call.get("handle")) {
                 case "logistics":
-                    if (!fitting.has("fact_shipping_num")) {
+                    if (fitting.get("fact_shipping_num").getAsString().isEmpty()) {
                         return StubServer.fail("The parts have not been shipped yet");
                     }
                     msg = fitting.get("fact_shipping_type").getAsString() + " " + fitting.get("fact_shipping_num").getAsString()

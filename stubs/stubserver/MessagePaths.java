@@ -7,6 +7,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 class MessagePaths {
 
@@ -41,7 +44,25 @@ class MessagePaths {
             data.getAsJsonArray("feedback").add(feedback);
             return StubServer.ok("Thank you for your feedback");
         });
-        server.route("ApiOrder/history", (call, data) -> list(data.getAsJsonArray("work_history")));
+        // The work history: the settled orders, the last settled first.
+        server.route("ApiOrder/history", (call, data) -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement element : data.getAsJsonArray("orders")) {
+                JsonObject order = element.getAsJsonObject();
+                if (order.get("status").getAsString().equals("3")) {
+                    JsonObject row = new JsonObject();
+                    row.add("orderid", order.get("orderid"));
+                    row.add("title", order.get("type_and_pro"));
+                    row.add("address", order.get("address"));
+                    row.add("complete_time", order.get("complete_time"));
+                    rows.add(row);
+                }
+            }
+            rows.sort(Comparator.comparing((JsonObject row) -> row.get("complete_time").getAsString()).reversed());
+            JsonArray history = new JsonArray();
+            rows.forEach(history::add);
+            return list(history);
+        });
     }
 
     /** Copies of the records under key whose type is the given one. */

@@ -93,7 +93,7 @@ class OrderPaths {
             return StubServer.fail("No such service item");
         });
         // handle_type 3 = repaired, 4 = not repaired (with a reason); the order is settled once
-        // every product is reported.
+        // every product is reported, and its cost is paid into the wallet.
         server.route("ApiOrder/report", (call, data) -> {
             JsonObject order = ExpensePaths.orderOf(data, call.get("detailid"));
             if (order == null) {
@@ -133,7 +133,9 @@ class OrderPaths {
             }
             if (settled) {
                 order.addProperty("status", "3");
+                order.addProperty("complete_time", StubServer.now());
                 step(order, "Order settled");
+                WalletPaths.income(data, order);
             }
             return StubServer.ok("Reported");
         });
@@ -148,7 +150,7 @@ class OrderPaths {
         return type.equals("3") || type.equals("4");
     }
 
-    private static void step(JsonObject order, String content) {
+    static void step(JsonObject order, String content) {
         JsonObject step = new JsonObject();
         step.addProperty("content", content);
         step.addProperty("time", StubServer.now());

@@ -82,6 +82,8 @@ class ServicePaths {
             fitting.addProperty("addtime", StubServer.now());
             fitting.add("acce_list", chosen);
             fitting.addProperty("totalCount", total);
+            fitting.addProperty("fact_shipping_type", "");
+            fitting.addProperty("fact_shipping_num", "");
             fittingOrders.add(fitting);
             return StubServer.ok("Fitting request sent");
         });
@@ -90,6 +92,9 @@ class ServicePaths {
             if (order == null) {
                 return StubServer.fail("No such order");
             }
+            if (!call.get("appoint_result").matches("[012]")) {
+                return StubServer.fail("请选择预约结果");
+            }
             order.addProperty("appoint_time_desc", call.get("appoint_time"));
             order.addProperty("appoint_result", call.get("appoint_result"));
             order.addProperty("appoint_remarks", call.get("remarks"));
@@ -97,6 +102,9 @@ class ServicePaths {
             if (call.get("appoint_result").equals("0") && order.get("status").getAsString().equals("1")) {
                 order.addProperty("status", "2");
             }
+            // A tracking step for each result, in the order of the app's appointment results.
+            String[] steps = {"预约成功，上门时间 " + call.get("appoint_time"), "联系不上客户", "客户要求稍后再联系"};
+            OrderPaths.step(order, steps[Integer.parseInt(call.get("appoint_result"))]);
             return StubServer.ok("Appointment saved");
         });
     }

@@ -101,6 +101,9 @@ class WalletPaths {
             if (amount.signum() <= 0 || amount.compareTo(balance) > 0) {
                 return StubServer.fail("The amount must be more than 0 and at most the balance " + balance);
             }
+            if (amount.stripTrailingZeros().scale() > 2) {
+                return StubServer.fail("提现金额最多两位小数");
+            }
             wallet(data).addProperty("total_money", balance.subtract(amount).setScale(2).toPlainString());
             JsonObject record = new JsonObject();
             record.addProperty("money", amount.setScale(2).toPlainString());
@@ -112,6 +115,21 @@ class WalletPaths {
             data.add("withdrawals", withdrawals);
             return StubServer.ok("Withdrawal of " + record.get("money").getAsString() + " sent to your bank card");
         });
+    }
+
+    /** Pays a settled order's cost into the wallet, with an income record (newest first). */
+    static void income(JsonObject data, JsonObject order) {
+        BigDecimal balance = new BigDecimal(wallet(data).get("total_money").getAsString());
+        wallet(data).addProperty("total_money", balance.add(new BigDecimal(order.get("order_cost").getAsString())).toPlainString());
+        JsonObject record = new JsonObject();
+        record.add("orderId", order.get("orderid"));
+        record.add("title", order.get("type_and_pro"));
+        record.add("money", order.get("order_cost"));
+        record.addProperty("addtime", StubServer.now());
+        JsonArray income = new JsonArray();
+        income.add(record);
+        income.addAll(data.getAsJsonArray("income"));
+        data.add("income", income);
     }
 
     private static JsonObject wallet(JsonObject data) {

@@ -10,11 +10,17 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
 
 import com.dormevia.pro.tools.AppHelper;
+import com.squareup.okhttp.MediaType;
+import com.squareup.okhttp.MultipartBuilder;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.concurrent.Callable;
@@ -23,7 +29,8 @@ import stubserver.StubServer;
 
 /**
  * Starts the stand-in server on a fresh copy of stubs/stubserver/data.json and points the app
- * at it; runs the main looper until a reply has been handled; finds a text on a screen.
+ * at it; reports a product on it; runs the main looper until a reply has been handled; finds a
+ * text on a screen.
  */
 public final class StubServerSupport {
 
@@ -47,6 +54,17 @@ public final class StubServerSupport {
         StubServer server = new StubServer(data);
         System.setProperty("server.url", server.start(0));
         return server;
+    }
+
+    /** Reports the product repaired with a photo, as the order screen does, straight on the server. */
+    public static void reportRepaired(String detailId) throws Exception {
+        String server = System.getProperty("server.url");
+        new URL(server + "ApiOrder/updateService?detailid=" + detailId + "&service_id=1").openStream().close();
+        RequestBody report = new MultipartBuilder().type(MultipartBuilder.FORM)
+                .addFormDataPart("detailid", detailId).addFormDataPart("handle_type", "3")
+                .addFormDataPart("photo", "photo.png", RequestBody.create(MediaType.parse("image/png"), new byte[]{1}))
+                .build();
+        new OkHttpClient().newCall(new Request.Builder().url(server + "ApiOrder/report").post(report).build()).execute().body().close();
     }
 
     /** Runs posted main-thread work until the condition holds (at most 10 s). */

@@ -19,15 +19,18 @@ import stubserver.StubServer;
 public class WorkHistoryActivityTest {
 
     @Test
-    public void finishedOrderRowOpensItsDetail() throws Exception {
+    public void settledOrdersListLastSettledFirstAndOpenTheirDetail() throws Exception {
         StubServer server = StubServerSupport.start();
         try {
+            StubServerSupport.reportRepaired("10051");
             WorkHistoryActivity history = Screens.next(
                     Screens.tapOnPage(R.id.llyt_main_bottom_vip, R.id.rylt_history_acce), WorkHistoryActivity.class);
+            Screens.tapRow(history, 1);
+            assertEquals("1002", shadowOf(history).getNextStartedActivity().getStringExtra("orderId"));
             Screens.tapRow(history, 0);
             Intent next = shadowOf(history).getNextStartedActivity();
             assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals("1002", next.getStringExtra("orderId"));
+            assertEquals("1005", next.getStringExtra("orderId"));
         } finally {
             server.stop();
         }

@@ -120,5 +120,9 @@ public class AppointmentClientActivityTest {
         String appointments = new OkHttpClient().newCall(new Request.Builder()
                 .url(System.getProperty("server.url") + "ApiOrder/list?status=2").build()).execute().body().string();
         assertTrue(appointments.contains("\"orderid\":\"1001\""));
+        String step = "预约成功，上门时间 " + ((TextView) activity.findViewById(R.id.tv_appointment_time)).getText();
+        View tracking = Robolectric.buildActivity(com.dormevia.pro.ui.activity.orders.operating.OrderTrackingActivity.class,
+                new Intent().putExtra("orderId", "1001")).setup().get().getWindow().getDecorView();
+        StubServerSupport.await(() -> shows(tracking, step));
     }
 }

@@ -2,6 +2,7 @@ package com.dormevia.pro.ui.activity.orders.operating;
 
 import static com.dormevia.pro.StubServerSupport.findText;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -74,6 +75,7 @@ public class FittingDetailActivitiesTest {
         StubServerSupport.await(() -> findText(apply, "Change asked by the worker") != null);
         View resend = open(FittingResendDetailActivity.class, "2002", "Door seal");
         tap(resend, R.id.btn_logistics_bottom, "The parts have not been shipped yet");
+        assertNull(findText(apply, "nullnull"));
     }
 
 }

@@ -131,6 +131,7 @@ public class WalletActivityTest {
     @Test
     public void detailsListEachKindOfRecord() throws Exception {
         WalletActivity wallet = openWallet().get();
+        StubServerSupport.reportRepaired("10051");
         wallet.findViewById(R.id.to_change_detail).performClick();
         Intent intent = nextStarted(wallet);
         assertStarted(TransactionDetailActivity.class, intent);
@@ -151,7 +152,7 @@ public class WalletActivityTest {
         income.getChildAt(0).performClick();
         intent = nextStarted(details);
         assertStarted(OrderDetailActivity.class, intent);
-        assertEquals("1002", intent.getStringExtra("orderId"));
+        assertEquals("1005", intent.getStringExtra("orderId"));
     }
 
     static View page(FragmentActivity activity, Class<?> type) {
