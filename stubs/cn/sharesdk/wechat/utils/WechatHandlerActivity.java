@@ -1,14 +1,14 @@
+/*
+ * Stand-in for ShareSDK's WeChat handler activity (ShareSDK and WeChat can't be had here).
+ * A request from WeChat is the intent that starts it: the message rides in EXTRA_MESSAGE, and the
+ * action ACTION_SHOW_MESSAGE asks to show it; any other request asks for the app itself.
+ */
 package cn.sharesdk.wechat.utils;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-/**
- * Stand-in for ShareSDK's WeChat handler activity (ShareSDK and WeChat can't be had here).
- * A request from WeChat is the intent that starts it: the message rides in EXTRA_MESSAGE, and the
- * action ACTION_SHOW_MESSAGE asks to show it; any other request asks for the app itself.
- */
 public abstract class WechatHandlerActivity extends Activity {
     public static final String EXTRA_MESSAGE = "wechat_message";
     public static final String ACTION_SHOW_MESSAGE = "cn.sharesdk.wechat.SHOW_MESSAGE";
