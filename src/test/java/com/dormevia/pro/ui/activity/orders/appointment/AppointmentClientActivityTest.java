@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.dormevia.pro.StubServerSupport;
 import com.dormevia.pro.ui.activity.main.MainActivity;
+import com.dormevia.pro.ui.activity.orders.operating.OrderTrackingActivity;
 import com.dormevia.pro.ui.order.list.OrderListFragment;
 import com.dormevia.pro.ui.order.list.OrderListsTest;
 import com.shop.pro.R;
@@ -98,5 +99,9 @@ public class AppointmentClientActivityTest {
         String appointments = new OkHttpClient().newCall(new Request.Builder()
                 .url(System.getProperty("server.url") + "ApiOrder/list?status=2").build()).execute().body().string();
         assertTrue(appointments.contains("\"orderid\":\"1001\""));
+        String step = "预约成功，上门时间 " + ((TextView) activity.findViewById(R.id.tv_appointment_time)).getText();
+        OrderTrackingActivity tracking = Robolectric.buildActivity(OrderTrackingActivity.class,
+                new Intent().putExtra("orderId", "1001")).setup().get();
+        StubServerSupport.await(() -> StubServerSupport.findText(tracking.getWindow().getDecorView(), step) != null);
     }
 }

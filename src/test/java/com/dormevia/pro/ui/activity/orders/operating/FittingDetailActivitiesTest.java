@@ -2,6 +2,7 @@ package com.dormevia.pro.ui.activity.orders.operating;
 
 import static com.dormevia.pro.StubServerSupport.findText;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -71,6 +72,7 @@ public class FittingDetailActivitiesTest {
         tap(apply, R.id.btn_edit, "The factory will call you to change the request");
         StubServerSupport.await(() -> findText(apply, "Change asked by the worker") != null);
         open(FittingResendDetailActivity.class, "2002", "Door seal");
+        assertNull(findText(apply, "nullnull"));
     }
 
 }
