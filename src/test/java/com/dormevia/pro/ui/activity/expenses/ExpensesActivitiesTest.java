@@ -2,6 +2,7 @@ package com.dormevia.pro.ui.activity.expenses;
 
 import static com.dormevia.pro.StubServerSupport.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import com.dormevia.pro.StubServerSupport;
 import com.dormevia.pro.library.views.WheelView;
 import com.dormevia.pro.ui.activity.main.MainActivity;
+import com.dormevia.pro.ui.activity.orders.operating.OrderDetailActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.shop.pro.R;
@@ -130,9 +132,12 @@ public class ExpensesActivitiesTest {
     }
 
     @Test
-    public void detailShowsTheOrdersCostsGroupedWithRemarksAndTotal() throws Exception {
-        ExpensesDetailActivity activity = Robolectric.buildActivity(ExpensesDetailActivity.class,
+    public void orderDetailOpensTheOrdersCostsGroupedWithRemarksAndTotal() throws Exception {
+        OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent().putExtra("orderId", "1002")).setup().get();
+        order.findViewById(R.id.btn_expenses).performClick();
+        ExpensesDetailActivity activity = Robolectric.buildActivity(ExpensesDetailActivity.class,
+                shadowOf(order).getNextStartedActivity()).setup().get();
         ExpandableListView list = (ExpandableListView) activity.findViewById(R.id.expense_list);
         StubServerSupport.await(() -> list.getExpandableListAdapter().getGroupCount() > 0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -169,6 +174,7 @@ public class ExpensesActivitiesTest {
         View decor = activity.getWindow().getDecorView();
         StubServerSupport.await(() -> findText(decor, "Approved") != null);
         assertEquals(View.GONE, ((View) activity.findViewById(R.id.linearLayout_3).getParent()).getVisibility());
+        assertFalse(activity.findViewById(R.id.submitButton).isShown());
         LinearLayout pictures = (LinearLayout) activity.findViewById(R.id.linearLayout_6);
         assertEquals(1, pictures.getChildCount());
         assertNotNull(pictures.getChildAt(0).findViewById(R.id.simpleDraweeView));

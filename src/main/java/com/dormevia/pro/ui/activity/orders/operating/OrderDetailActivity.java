@@ -25,6 +25,7 @@ import com.dormevia.pro.eum.WheelOptions;
 import com.dormevia.pro.helper.OrderActionHelper;
 import com.dormevia.pro.tools.AppHelper;
 import com.dormevia.pro.ui.activity.expenses.ExpensesApplyActivity;
+import com.dormevia.pro.ui.activity.expenses.ExpensesDetailActivity;
 import com.dormevia.pro.ui.activity.locate.TagLocationActivity;
 import com.dormevia.pro.ui.activity.orders.appointment.AppointmentClientActivity;
 import com.dormevia.pro.widget.AlertPopup;
@@ -154,6 +155,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBean, OrderDeta
                 break;
             case R.id.btn_sign_appointment:
                 startActivity(new Intent(this, AppointmentClientActivity.class).putExtra("orderId", orderId));
+                break;
+            case R.id.btn_expenses:
+                startActivity(new Intent(this, ExpensesDetailActivity.class).putExtra("orderId", orderId));
                 break;
             case R.id.custom_service:
                 startActivity(new Intent(this, CustomerServiceActivity.class).putExtra("orderId", orderId));

@@ -9,6 +9,7 @@ import com.a.a.a.a.c_2;
 import com.dormevia.pro.base.BaseActivity;
 import com.dormevia.pro.entity.vip.VipInfoBean;
 import com.dormevia.pro.tools.AppHelper;
+import com.dormevia.pro.ui.activity.login.LoginActivity;
 import com.shop.pro.ActivityPersonalInfoBinding;
 import com.shop.pro.R;
 
@@ -58,6 +59,9 @@ public class PersonalInfoActivity extends BaseActivity {
             case R.id.sdv_back:
                 startActivity(new Intent(this, PreviewActivity.class).putStringArrayListExtra("source", photos)
                         .putExtra("specialPosition", id == R.id.sdv_font ? 0 : 1));
+                break;
+            case R.id.btn_logout:
+                openActivity(LoginActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 break;
         }
     }

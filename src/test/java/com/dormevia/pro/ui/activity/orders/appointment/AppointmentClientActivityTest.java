@@ -2,6 +2,7 @@ package com.dormevia.pro.ui.activity.orders.appointment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dormevia.pro.StubServerSupport;
+import com.dormevia.pro.ui.activity.locate.TagLocationActivity;
 import com.dormevia.pro.ui.activity.main.MainActivity;
 import com.dormevia.pro.ui.activity.orders.operating.OrderTrackingActivity;
 import com.dormevia.pro.ui.order.list.OrderListFragment;
@@ -81,6 +83,25 @@ public class AppointmentClientActivityTest {
         activity.findViewById(R.id.btn_client_appointment_submit).performClick();
         StubServerSupport.await(() -> shows(activity.getString(R.string.please_choose_result)));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void callButtonDialsTheClientAfterConfirmingAndNavigationOpensTheMap() {
+        activity.findViewById(R.id.btn_engineer).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_n).performClick();
+        assertFalse(confirm.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        activity.findViewById(R.id.btn_engineer).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_p).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13911112222", dial.getDataString());
+
+        activity.findViewById(R.id.btn_user).performClick();
+        Intent map = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TagLocationActivity.class.getName(), map.getComponent().getClassName());
+        assertTrue(map.getDoubleExtra("lat", 0) != 0);
     }
 
     @Test

@@ -91,6 +91,16 @@ public class PersonalInfoActivityTest {
     }
 
     @Test
+    public void logOutShowsTheLoginScreenWithTheTaskCleared() throws Exception {
+        PersonalInfoActivity info = personalInfo();
+        info.findViewById(R.id.btn_logout).performClick();
+        Intent login = shadowOf(info).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                login.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
+    @Test
     public void savedReceiverIsStoredAndShownNextTime() throws Exception {
         ReceiverInfoActivity receiver = Screens.receiverInfo();
         Screens.pickArea(receiver, 1, 0, 0, 0);
