@@ -19,14 +19,14 @@ class ExpensePaths {
         server.route("ApiOrder/submitExpense", (call, data) -> {
             JsonObject order = orderOf(data, call.get("detailid"));
             if (order == null) {
-                return StubServer.fail("No such product");
+                return StubServer.fail("没有这个产品");
             }
             JsonArray types = data.getAsJsonArray("expense_types");
             if (!call.get("cost_type").matches("[1-9][0-9]*") || Integer.parseInt(call.get("cost_type")) > types.size()) {
-                return StubServer.fail("No such expense type");
+                return StubServer.fail("没有这种费用类型");
             }
             if (!call.get("money").matches("[0-9]+(\\.[0-9]{1,2})?") || Double.parseDouble(call.get("money")) <= 0) {
-                return StubServer.fail("The amount must be above zero");
+                return StubServer.fail("金额必须大于0");
             }
             JsonArray expenses = data.getAsJsonArray("expenses");
             int costid = 1;
@@ -49,17 +49,17 @@ class ExpensePaths {
                 try {
                     pictures.add(Base64.getEncoder().encodeToString(Files.readAllBytes(file.toPath())));
                 } catch (IOException e) {
-                    return StubServer.fail("The picture could not be stored");
+                    return StubServer.fail("图片保存失败");
                 }
             }
             claim.add("pictures", pictures);
             expenses.add(claim);
-            return StubServer.ok("Your expense claim was sent");
+            return StubServer.ok("费用申请已提交");
         });
         server.route("ApiOrder/expenseResult", (call, data) -> {
             JsonObject claim = claim(data, call.get("costid"));
             if (claim == null) {
-                return StubServer.fail("No such expense claim");
+                return StubServer.fail("没有这条费用申请");
             }
             JsonObject result = new JsonObject();
             for (String key : new String[]{"detailid", "money", "cost_type", "remarks", "reply", "sn", "addtime"}) {
@@ -84,7 +84,7 @@ class ExpensePaths {
             JsonObject claim = claim(data, call.get("costid"));
             JsonArray pictures = claim == null ? new JsonArray() : claim.getAsJsonArray("pictures");
             if (!call.get("index").matches("[0-9]+") || Integer.parseInt(call.get("index")) >= pictures.size()) {
-                return StubServer.fail("No such picture");
+                return StubServer.fail("没有这张图片");
             }
             String picture = pictures.get(Integer.parseInt(call.get("index"))).getAsString();
             JsonObject reply = StubServer.ok("ok");

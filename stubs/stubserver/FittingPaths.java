@@ -60,7 +60,7 @@ class FittingPaths {
         server.route("ApiAcceOrder/detail", (call, data) -> {
             JsonObject fitting = fitting(data, call.get("acceid"));
             if (fitting == null) {
-                return StubServer.fail("No such fitting request");
+                return StubServer.fail("没有这条配件申请");
             }
             JsonObject detail = fitting.deepCopy();
             JsonObject worker = data.getAsJsonObject("worker").getAsJsonObject("worker_data");
@@ -77,35 +77,35 @@ class FittingPaths {
         server.route("ApiAcceOrder/handle", (call, data) -> {
             JsonObject fitting = fitting(data, call.get("acceid"));
             if (fitting == null) {
-                return StubServer.fail("No such fitting request");
+                return StubServer.fail("没有这条配件申请");
             }
             String status = fitting.get("status").getAsString();
             String msg;
             switch (call.get("handle")) {
                 case "logistics":
                     if (fitting.get("fact_shipping_num").getAsString().isEmpty()) {
-                        return StubServer.fail("The parts have not been shipped yet");
+                        return StubServer.fail("配件还没有发货");
                     }
                     msg = fitting.get("fact_shipping_type").getAsString() + " " + fitting.get("fact_shipping_num").getAsString()
-                            + ", shipped " + fitting.get("fact_shipping_time").getAsString();
+                            + "，发货时间 " + fitting.get("fact_shipping_time").getAsString();
                     break;
                 case "edit":
                     if (!status.equals("0")) {
-                        return StubServer.fail("The factory has handled this request already");
+                        return StubServer.fail("厂家已处理这条申请");
                     }
-                    fitting.addProperty("exe_desc", "Change asked by the worker");
-                    msg = "The factory will call you to change the request";
+                    fitting.addProperty("exe_desc", "师傅申请修改");
+                    msg = "厂家会联系您修改申请";
                     break;
                 case "submit":
                     if (!status.equals("1")) {
-                        return StubServer.fail("The parts have not been shipped yet");
+                        return StubServer.fail("配件还没有发货");
                     }
                     fitting.addProperty("status", "2");
-                    fitting.addProperty("exe_desc", "Received by the worker");
-                    msg = "Receipt confirmed";
+                    fitting.addProperty("exe_desc", "师傅已收货");
+                    msg = "已确认收货";
                     break;
                 default:
-                    return StubServer.fail("Unknown handle");
+                    return StubServer.fail("未知操作");
             }
             JsonObject handle = new JsonObject();
             handle.addProperty("handle", call.get("handle"));

@@ -35,14 +35,14 @@ class MessagePaths {
                     return reply;
                 }
             }
-            return StubServer.fail("No such notice");
+            return StubServer.fail("没有这条公告");
         });
         server.route("ApiPush/feedback", (call, data) -> {
             JsonObject feedback = new JsonObject();
             feedback.addProperty("content", call.get("content"));
             feedback.addProperty("addtime", StubServer.now());
             data.getAsJsonArray("feedback").add(feedback);
-            return StubServer.ok("Thank you for your feedback");
+            return StubServer.ok("感谢您的反馈");
         });
         // The work history: the settled orders, the last settled first.
         server.route("ApiOrder/history", (call, data) -> {

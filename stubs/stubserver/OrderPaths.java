@@ -41,7 +41,7 @@ class OrderPaths {
         server.route("ApiOrder/detail", (call, data) -> {
             JsonObject order = ServicePaths.order(data, call.get("orderid"));
             if (order == null) {
-                return StubServer.fail("No such order");
+                return StubServer.fail("没有这个订单");
             }
             JsonObject detail = order.deepCopy();
             JsonArray products = (JsonArray) detail.remove("list");
@@ -64,7 +64,7 @@ class OrderPaths {
         server.route("ApiOrder/tracking", (call, data) -> {
             JsonObject order = ServicePaths.order(data, call.get("orderid"));
             if (order == null) {
-                return StubServer.fail("No such order");
+                return StubServer.fail("没有这个订单");
             }
             JsonObject tracking = new JsonObject();
             tracking.add("process_list", order.get("process_list"));
@@ -75,43 +75,43 @@ class OrderPaths {
         server.route("ApiOrder/updateService", (call, data) -> {
             JsonObject order = ExpensePaths.orderOf(data, call.get("detailid"));
             if (order == null) {
-                return StubServer.fail("No such product");
+                return StubServer.fail("没有这个产品");
             }
             JsonObject product = ExpensePaths.productOf(data, call.get("detailid"));
             if (completed(product)) {
-                return StubServer.fail("The product is already reported");
+                return StubServer.fail("这个产品已上报");
             }
             for (JsonElement element : product.getAsJsonArray("service_list")) {
                 JsonObject service = element.getAsJsonObject();
                 if (service.get("service_id").getAsString().equals(call.get("service_id"))) {
                     product.add("service_id", service.get("service_id"));
                     product.add("this_service_name", service.get("service_name"));
-                    step(order, product.get("name").getAsString() + ": service item " + service.get("service_name").getAsString());
-                    return StubServer.ok("Service item saved");
+                    step(order, product.get("name").getAsString() + "：服务项目 " + service.get("service_name").getAsString());
+                    return StubServer.ok("服务项目已保存");
                 }
             }
-            return StubServer.fail("No such service item");
+            return StubServer.fail("没有这个服务项目");
         });
         // handle_type 3 = repaired, 4 = not repaired (with a reason); the order is settled once
         // every product is reported, and its income is recorded.
         server.route("ApiOrder/report", (call, data) -> {
             JsonObject order = ExpensePaths.orderOf(data, call.get("detailid"));
             if (order == null) {
-                return StubServer.fail("No such product");
+                return StubServer.fail("没有这个产品");
             }
             JsonObject product = ExpensePaths.productOf(data, call.get("detailid"));
             String type = call.get("handle_type");
             if (completed(product)) {
-                return StubServer.fail("The product is already reported");
+                return StubServer.fail("这个产品已上报");
             }
             if (product.get("this_service_name").getAsString().isEmpty()) {
-                return StubServer.fail("Choose the service item first");
+                return StubServer.fail("请先选择服务项目");
             }
             if (!type.equals("3") && !(type.equals("4") && !call.get("reason").isEmpty())) {
-                return StubServer.fail("Choose the handling result");
+                return StubServer.fail("请选择处理结果");
             }
             if (call.files.isEmpty()) {
-                return StubServer.fail("Add photos of the work first");
+                return StubServer.fail("请先添加施工照片");
             }
             JsonArray photos = new JsonArray();
             for (File file : call.files) {
@@ -119,14 +119,14 @@ class OrderPaths {
                 try {
                     data.getAsJsonObject("pictures").addProperty(name, Base64.getEncoder().encodeToString(Files.readAllBytes(file.toPath())));
                 } catch (IOException e) {
-                    return StubServer.fail("The photo could not be stored");
+                    return StubServer.fail("照片保存失败");
                 }
                 photos.add(name);
             }
             product.addProperty("last_handle_type", type);
             product.addProperty("handle_reason", call.get("reason"));
             product.add("complete_photos", photos);
-            step(order, product.get("name").getAsString() + " reported: " + (type.equals("3") ? "repaired" : "not repaired, " + call.get("reason")));
+            step(order, product.get("name").getAsString() + " 已上报：" + (type.equals("3") ? "已修好" : "未修好，" + call.get("reason")));
             boolean settled = true;
             for (JsonElement element : order.getAsJsonArray("list")) {
                 settled &= completed(element.getAsJsonObject());
@@ -134,10 +134,10 @@ class OrderPaths {
             if (settled) {
                 order.addProperty("status", "3");
                 order.addProperty("complete_time", StubServer.now());
-                step(order, "Order settled");
+                step(order, "订单已结算");
                 WalletPaths.income(data, order);
             }
-            return StubServer.ok("Reported");
+            return StubServer.ok("已上报");
         });
     }
 

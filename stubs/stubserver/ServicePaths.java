@@ -14,18 +14,18 @@ class ServicePaths {
         server.route("ApiOrder/messageList", (call, data) -> messages(call, data, "ok"));
         server.route("ApiOrder/sendMessage", (call, data) -> {
             if (call.get("content").isEmpty()) {
-                return StubServer.fail("The message is empty");
+                return StubServer.fail("消息不能为空");
             }
             JsonObject message = new JsonObject();
             message.addProperty("role", "user");
             message.addProperty("content", call.get("content"));
             chat(data, call.get("orderid")).add(message);
-            return messages(call, data, "Message sent");
+            return messages(call, data, "消息已发送");
         });
         server.route("ApiOrder/picture", (call, data) -> {
             JsonObject pictures = data.getAsJsonObject("pictures");
             if (!pictures.has(call.get("name"))) {
-                return StubServer.fail("No such picture");
+                return StubServer.fail("没有这张图片");
             }
             JsonObject reply = StubServer.ok("ok");
             reply.addProperty("content_type", "image/png");
@@ -48,10 +48,10 @@ class ServicePaths {
             String[] ids = call.get("acce_ids").split(",");
             String[] nums = call.get("acce_nums").split(",");
             if (order == null) {
-                return StubServer.fail("No such order");
+                return StubServer.fail("没有这个订单");
             }
             if (call.get("acce_ids").isEmpty()) {
-                return StubServer.fail("Please choose the parts");
+                return StubServer.fail("请选择配件");
             }
             JsonArray chosen = new JsonArray();
             int total = 0;
@@ -59,7 +59,7 @@ class ServicePaths {
                 JsonObject part = part(data, ids[i]);
                 int num = Integer.parseInt(nums[i]);
                 if (part == null || num <= 0) {
-                    return StubServer.fail("No such part: " + ids[i]);
+                    return StubServer.fail("没有这个配件：" + ids[i]);
                 }
                 JsonObject item = new JsonObject();
                 item.add("acce_name", part.get("acce_name"));
@@ -75,7 +75,7 @@ class ServicePaths {
             fitting.add("orderid", order.get("orderid"));
             fitting.addProperty("exe_type", "1");
             fitting.addProperty("status", "0");
-            fitting.addProperty("exe_desc", "Waiting for the factory");
+            fitting.addProperty("exe_desc", "等待厂家处理");
             fitting.add("acce_brand", first.get("acce_name"));
             fitting.add("acce_model", first.get("acce_model"));
             fitting.add("address", order.get("address"));
@@ -85,12 +85,12 @@ class ServicePaths {
             fitting.addProperty("fact_shipping_type", "");
             fitting.addProperty("fact_shipping_num", "");
             fittingOrders.add(fitting);
-            return StubServer.ok("Fitting request sent");
+            return StubServer.ok("配件申请已提交");
         });
         server.route("ApiOrder/appointment", (call, data) -> {
             JsonObject order = order(data, call.get("orderid"));
             if (order == null) {
-                return StubServer.fail("No such order");
+                return StubServer.fail("没有这个订单");
             }
             order.addProperty("appoint_time_desc", call.get("appoint_time"));
             order.addProperty("appoint_result", call.get("appoint_result"));
@@ -102,7 +102,7 @@ class ServicePaths {
             // A tracking step for each result, in the order of the app's appointment results.
             String[] steps = {"预约成功，上门时间 " + call.get("appoint_time"), "联系不上客户", "客户要求稍后再联系"};
             OrderPaths.step(order, steps[Integer.parseInt(call.get("appoint_result"))]);
-            return StubServer.ok("Appointment saved");
+            return StubServer.ok("预约已保存");
         });
     }
 

@@ -26,7 +26,7 @@ class WalletPaths {
         server.route("ApiMember/income", (call, data) -> reply("ok", "list", data.get("income")));
         server.route("ApiMember/withdrawList", (call, data) -> reply("ok", "list", data.get("withdrawals")));
         server.route("ApiMember/otherCost", (call, data) -> reply("ok", "list", data.get("other_costs")));
-        server.route("ApiMember/setPayPassword", (call, data) -> setPayPassword(call, data, "Pay password set"));
+        server.route("ApiMember/setPayPassword", (call, data) -> setPayPassword(call, data, "提现密码已设置"));
         server.route("ApiMember/verifyPayPassword", (call, data) ->
                 rightPayPassword(call, data) ? StubServer.ok("ok") : wrongPayPassword());
         server.route("ApiMember/sendPayCode", (call, data) -> {
@@ -39,9 +39,9 @@ class WalletPaths {
         server.route("ApiMember/resetPayPassword", (call, data) -> {
             JsonElement code = wallet(data).get("pay_code");
             if (code == null || !code.getAsString().equals(call.get("code"))) {
-                return StubServer.fail("The verification code is wrong");
+                return StubServer.fail("验证码错误");
             }
-            JsonObject reply = setPayPassword(call, data, "Pay password reset");
+            JsonObject reply = setPayPassword(call, data, "提现密码已重置");
             if (reply.get("errorcode").getAsInt() == 0) {
                 wallet(data).remove("pay_code");
             }
@@ -65,41 +65,41 @@ class WalletPaths {
                 city = found == null ? city : found;
             }
             if (bank == null || city == null || !call.get("card_no").matches("\\d{12,19}")) {
-                return StubServer.fail("Check the bank, the city and the card number");
+                return StubServer.fail("请检查银行、城市和卡号");
             }
             JsonObject card = new JsonObject();
             card.add("bank_name", bank.get("bank_name"));
-            card.addProperty("cardtype", "Debit card, " + city.get("city_name").getAsString());
+            card.addProperty("cardtype", "储蓄卡，" + city.get("city_name").getAsString());
             card.addProperty("credit_card", call.get("card_no"));
             data.add("card", card);
-            return StubServer.ok("Bank card bound");
+            return StubServer.ok("银行卡已绑定");
         });
         server.route("ApiMember/deleteCard", (call, data) -> {
             if (!rightPayPassword(call, data)) {
                 return wrongPayPassword();
             }
             if (!data.get("card").isJsonObject()) {
-                return StubServer.fail("No bank card is bound");
+                return StubServer.fail("还没有绑定银行卡");
             }
             data.add("card", JsonNull.INSTANCE);
-            return StubServer.ok("Bank card deleted");
+            return StubServer.ok("银行卡已删除");
         });
         server.route("ApiMember/withdraw", (call, data) -> {
             if (!rightPayPassword(call, data)) {
                 return wrongPayPassword();
             }
             if (!data.get("card").isJsonObject()) {
-                return StubServer.fail("No bank card is bound");
+                return StubServer.fail("还没有绑定银行卡");
             }
             BigDecimal amount;
             try {
                 amount = new BigDecimal(call.get("money"));
             } catch (NumberFormatException e) {
-                return StubServer.fail("Enter the amount");
+                return StubServer.fail("请输入金额");
             }
             BigDecimal balance = new BigDecimal(wallet(data).get("total_money").getAsString());
             if (amount.signum() <= 0 || amount.compareTo(balance) > 0) {
-                return StubServer.fail("The amount must be more than 0 and at most the balance " + balance);
+                return StubServer.fail("金额必须大于0且不超过余额" + balance);
             }
             if (amount.stripTrailingZeros().scale() > 2) {
                 return StubServer.fail("提现金额最多两位小数");
@@ -107,7 +107,7 @@ class WalletPaths {
             wallet(data).addProperty("total_money", balance.subtract(amount).setScale(2).toPlainString());
             JsonObject record = new JsonObject();
             record.addProperty("money", amount.setScale(2).toPlainString());
-            record.addProperty("status_desc", "Pending");
+            record.addProperty("status_desc", "处理中");
             record.addProperty("addtime", StubServer.now());
             JsonArray withdrawals = new JsonArray();
             withdrawals.add(record);
@@ -143,13 +143,13 @@ class WalletPaths {
     }
 
     private static JsonObject wrongPayPassword() {
-        return StubServer.fail("The pay password is wrong");
+        return StubServer.fail("提现密码错误");
     }
 
     private static JsonObject setPayPassword(StubServer.Call call, JsonObject data, String msg) {
         String password = call.get("pay_password");
         if (!password.matches("\\d{6}") || !password.equals(call.get("repeat_password"))) {
-            return StubServer.fail("The pay password must be the same six digits twice");
+            return StubServer.fail("两次输入的提现密码必须是相同的6位数字");
         }
         data.getAsJsonObject("worker").addProperty("pay_password", password);
         return StubServer.ok(msg);

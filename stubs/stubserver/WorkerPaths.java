@@ -15,21 +15,21 @@ class WorkerPaths {
             JsonObject worker = data.getAsJsonObject("worker");
             if (!call.get("phone").equals(worker.get("phone").getAsString())
                     || !call.get("password").equals(worker.get("password").getAsString())) {
-                return StubServer.fail("Wrong phone number or password");
+                return StubServer.fail("手机号或密码错误");
             }
-            return info(call, data, "Logged in");
+            return info(call, data, "登录成功");
         });
         server.route("ApiWorker/info", (call, data) -> info(call, data, "ok"));
         server.route("ApiLogin/changePassword", (call, data) -> {
             JsonObject worker = data.getAsJsonObject("worker");
             if (!call.get("old_password").equals(worker.get("password").getAsString())) {
-                return StubServer.fail("The old password is wrong");
+                return StubServer.fail("原密码错误");
             }
             if (!call.get("new_password").equals(call.get("confirm_password"))) {
-                return StubServer.fail("The two new passwords differ");
+                return StubServer.fail("两次输入的新密码不一致");
             }
             worker.addProperty("password", call.get("new_password"));
-            return StubServer.ok("Password changed, please log in again");
+            return StubServer.ok("密码已修改，请重新登录");
         });
         server.route("ApiWorker/saveAddressee", (call, data) -> {
             JsonObject address = new JsonObject();
@@ -38,7 +38,7 @@ class WorkerPaths {
             }
             address.addProperty("area_ids_desc", areaNames(data, call.get("area_ids")));
             workerData(data).add("addressee_data", address);
-            return StubServer.ok("Receiver info saved");
+            return StubServer.ok("收货信息已保存");
         });
         server.route("ApiPages/areas", (call, data) -> {
             JsonArray list = new JsonArray();

@@ -41,7 +41,7 @@ public class g {
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
-            callback.onPhotoFailure(requestCode, "The camera could not save the photo");
+            callback.onPhotoFailure(requestCode, "相机无法保存照片");
             return;
         }
         List<b_2> photos = new ArrayList<>();
@@ -61,7 +61,7 @@ public class g {
             }
         }
         if (photos.isEmpty()) {
-            callback.onPhotoFailure(requestCode, "No photos in the album");
+            callback.onPhotoFailure(requestCode, "相册里没有照片");
         } else {
             callback.onPhotosSelected(requestCode, photos);
         }

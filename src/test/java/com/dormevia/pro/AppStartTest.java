@@ -35,7 +35,7 @@ public class AppStartTest {
             Activity screen = Robolectric.buildActivity(
                     Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
             String shown = print(screen);
-            assertTrue(shown, shown.contains("Log in"));
+            assertTrue(shown, shown.contains(screen.getString(com.shop.pro.R.string.login_button)));
             String phone = System.getProperty("login.phone");
             if (phone != null) {
                 ((EditText) screen.findViewById(com.shop.pro.R.id.edt_phone_num)).setText(phone);

@@ -77,7 +77,7 @@ public class ExpensesActivitiesTest {
     public void applySendsTheClaimWithItsPhotoAndReturnsToMain() throws Exception {
         ExpensesApplyActivity activity = apply();
         pickType(activity, 1);
-        assertEquals("Materials", ((TextView) activity.findViewById(R.id.tv_category)).getText().toString());
+        assertEquals(activity.getResources().getStringArray(R.array.expense_type_list)[1], ((TextView) activity.findViewById(R.id.tv_category)).getText().toString());
         activity.findViewById(R.id.rl_date).performClick();
         Dialog amounts = ShadowDialog.getLatestDialog();
         ((WheelView) amounts.findViewById(R.id.level_wheel_1)).setCurrentItem(119);

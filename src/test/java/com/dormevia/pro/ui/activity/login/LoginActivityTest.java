@@ -65,7 +65,7 @@ public class LoginActivityTest {
     @Test
     public void wrongPasswordShowsTheServerMessage() throws Exception {
         logIn("13800138000", "wrong99");
-        StubServerSupport.await(() -> findText(activity.getWindow().getDecorView(), "Wrong phone number or password") != null);
+        StubServerSupport.await(() -> findText(activity.getWindow().getDecorView(), "手机号或密码错误") != null);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }

@@ -42,7 +42,7 @@ public final class Screens {
         ((EditText) login.findViewById(R.id.edt_login_pwd)).setText(password);
         login.findViewById(R.id.btn_login_log).performClick();
         StubServerSupport.await(() -> shadowOf(login).peekNextStartedActivity() != null
-                || find(login, "Wrong phone number or password") != null);
+                || find(login, "手机号或密码错误") != null);
         return shadowOf(login).getNextStartedActivity();
     }
 

@@ -65,7 +65,7 @@ public class OrderListsTest {
         server = StubServerSupport.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = (TabLayout) activity.findViewById(R.id.tabLayout);
-        assertEquals("Settled", tabs.getTabAt(2).getText());
+        assertEquals(activity.getResources().getStringArray(R.array.order_tabs)[2], tabs.getTabAt(2).getText());
         RecyclerView list = list(page(activity, 0, OrderListFragment.class));
         assertEquals(2, list.getAdapter().getItemCount());
         View row = list.getChildAt(0);
@@ -97,7 +97,7 @@ public class OrderListsTest {
         StubServerSupport.await(() -> list(settled).getAdapter().getItemCount() == 26);
         assertFalse(settled.b(refresh));
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(findText(activity.getWindow().getDecorView(), "Everything is loaded"));
+        assertNotNull(findText(activity.getWindow().getDecorView(), activity.getString(R.string.loadedAll)));
         settled.a(refresh);
         StubServerSupport.await(() -> list(settled).getAdapter().getItemCount() == 20);
     }

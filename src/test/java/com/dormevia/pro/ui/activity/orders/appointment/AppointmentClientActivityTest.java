@@ -113,7 +113,7 @@ public class AppointmentClientActivityTest {
 
         chooseTime();
         chooseFirstResult();
-        assertEquals("Appointment made", ((TextView) activity.findViewById(R.id.tv_appointment_result)).getText().toString());
+        assertEquals(activity.getResources().getStringArray(R.array.appointment_results)[0], ((TextView) activity.findViewById(R.id.tv_appointment_result)).getText().toString());
         ((EditText) activity.findViewById(R.id.tv_appointment_remark)).setText("Call before coming");
         activity.findViewById(R.id.btn_client_appointment_submit).performClick();
         StubServerSupport.await(() -> activity.isFinishing() && newOrders.getAdapter().getItemCount() == 1);

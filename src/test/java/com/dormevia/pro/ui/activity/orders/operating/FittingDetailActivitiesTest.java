@@ -61,16 +61,16 @@ public class FittingDetailActivitiesTest {
         View decor = open(FittingApplyDetailActivity.class, "2007", "Door hinge");
         assertNotNull(findText(decor, "Wang Li"));
         assertNotNull(findText(decor, "Haier after-sales service"));
-        tap(decor, R.id.btn_logistics_top, "SF Express SF1029384756, shipped 2024-05-03 16:00");
-        tap(decor, R.id.btn_submit, "Receipt confirmed");
-        StubServerSupport.await(() -> findText(decor, "Received by the worker") != null);
+        tap(decor, R.id.btn_logistics_top, "SF Express SF1029384756，发货时间 2024-05-03 16:00");
+        tap(decor, R.id.btn_submit, "已确认收货");
+        StubServerSupport.await(() -> findText(decor, "师傅已收货") != null);
     }
 
     @Test
     public void pendingRequestIsEditedAndAResendShowsItsParts() throws Exception {
         View apply = open(FittingApplyDetailActivity.class, "2001", "Drain pump");
-        tap(apply, R.id.btn_edit, "The factory will call you to change the request");
-        StubServerSupport.await(() -> findText(apply, "Change asked by the worker") != null);
+        tap(apply, R.id.btn_edit, "厂家会联系您修改申请");
+        StubServerSupport.await(() -> findText(apply, "师傅申请修改") != null);
         open(FittingResendDetailActivity.class, "2002", "Door seal");
         assertNull(findText(apply, "nullnull"));
     }

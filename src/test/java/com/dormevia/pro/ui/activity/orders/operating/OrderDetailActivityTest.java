@@ -163,7 +163,7 @@ public class OrderDetailActivityTest {
         row(activity, 0).operateView.performClick();
         pick(0);
         OrderDetailItemBinding product = row(activity, 0);
-        assertEquals("Report", product.actionButton.getText().toString());
+        assertEquals(activity.getString(R.string.report_order), product.actionButton.getText().toString());
         assertEquals(View.VISIBLE, product.photoPanel.getVisibility());
         call("ApiOrder/updateService?detailid=10051&service_id=1");
         addPhoto(product);
@@ -188,12 +188,12 @@ public class OrderDetailActivityTest {
         assertEquals(2, product.photoContainer.getChildCount());
         product.actionButton.performClick();
         PopupWindow reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertEquals("Please choose", ((TextView) reasons.getContentView().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(activity.getString(R.string.please_choose), ((TextView) reasons.getContentView().findViewById(R.id.tv_title)).getText().toString());
         pick(2);
         StubServerSupport.await(() -> row(activity, 0).stampImage.getVisibility() == View.VISIBLE);
         JsonObject reported = product("1005", 0);
         assertEquals("4", reported.get("last_handle_type").getAsString());
-        assertEquals("Customer refused", reported.get("handle_reason").getAsString());
+        assertEquals(activity.getResources().getStringArray(R.array.fail_reason)[2], reported.get("handle_reason").getAsString());
         assertEquals(1, reported.getAsJsonArray("complete_photos").size());
     }
 
@@ -203,7 +203,7 @@ public class OrderDetailActivityTest {
         row(activity, 0).operateView.performClick();
         pick(2);
         OrderDetailItemBinding product = row(activity, 0);
-        assertEquals("Request", product.actionButton.getText().toString());
+        assertEquals(activity.getString(R.string.submit_request), product.actionButton.getText().toString());
         assertEquals(View.GONE, product.photoPanel.getVisibility());
         product.actionButton.performClick();
         Intent expenses = shadowOf(activity).getNextStartedActivity();
@@ -242,7 +242,7 @@ public class OrderDetailActivityTest {
     public void trackingListsTheOrdersSteps() throws Exception {
         OrderTrackingActivity activity = Robolectric.buildActivity(OrderTrackingActivity.class,
                 new Intent().putExtra("orderId", "1004")).setup().get();
-        StubServerSupport.await(() -> findText(activity.getWindow().getDecorView(), "Appointment made for 2024-05-07 14:00") != null);
-        assertNotNull(findText(activity.getWindow().getDecorView(), "Order sent to you"));
+        StubServerSupport.await(() -> findText(activity.getWindow().getDecorView(), "预约成功，上门时间 2024-05-07 14:00") != null);
+        assertNotNull(findText(activity.getWindow().getDecorView(), "订单已派给您"));
     }
 }

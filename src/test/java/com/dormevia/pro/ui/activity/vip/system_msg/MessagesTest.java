@@ -54,12 +54,12 @@ public class MessagesTest {
     @Test
     public void orderMessageRowOpensTheScreenItsKindNames() throws Exception {
         Object[][] cases = {
-                {R.id.llyt_guide, "Navigation", AppointmentClientActivity.class, "1001"},
-                {R.id.llyt_order_msg, "Order messages", OrderDetailActivity.class, "1001"},
-                {R.id.llyt_trade_msg, "Wallet messages", TransactionDetailActivity.class, null}};
+                {R.id.llyt_guide, R.string.string_title_navigate, AppointmentClientActivity.class, "1001"},
+                {R.id.llyt_order_msg, R.string.title_order, OrderDetailActivity.class, "1001"},
+                {R.id.llyt_trade_msg, R.string.string_title_wallet, TransactionDetailActivity.class, null}};
         for (Object[] c : cases) {
             OrderHintActivity hints = open(R.id.llyt_main_bottom_sys_msg, (Integer) c[0], OrderHintActivity.class);
-            assertNotNull(Screens.find(hints, (String) c[1]));
+            assertNotNull(Screens.find(hints, hints.getString((Integer) c[1])));
             Screens.tapRow(hints, 0);
             Intent next = shadowOf(hints).getNextStartedActivity();
             assertEquals(((Class<?>) c[2]).getName(), next.getComponent().getClassName());
@@ -72,7 +72,7 @@ public class MessagesTest {
         AccountCementActivity notices = open(R.id.llyt_main_bottom_sys_msg, R.id.llyt_business_msg, AccountCementActivity.class);
         Screens.tapRow(notices, 0);
         WebViewActivity page = Screens.next(notices, WebViewActivity.class);
-        assertNotNull(Screens.find(page, "Notices"));
+        assertNotNull(Screens.find(page, page.getString(R.string.string_cement_in)));
         String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("ApiPush/notice?id=1"));
 

@@ -69,7 +69,7 @@ public class PayPasswordTest {
         Intent intent = nextStarted(activity);
         assertEquals(WalletActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
-        assertEquals("Pay password set", ShadowToast.getTextOfLatestToast());
+        assertEquals("提现密码已设置", ShadowToast.getTextOfLatestToast());
         assertTrue(verifies("123456"));
     }
 
@@ -131,7 +131,7 @@ public class PayPasswordTest {
         type(activity, R.id.passwordEdit, code.group(1));
         activity.findViewById(R.id.confirmButton).performClick();
         StubServerSupport.await(activity::isFinishing);
-        assertEquals("Pay password reset", ShadowToast.getTextOfLatestToast());
+        assertEquals("提现密码已重置", ShadowToast.getTextOfLatestToast());
         assertTrue(verifies("246810"));
         assertFalse(verifies(PAY_PASSWORD));
     }
