@@ -34,7 +34,7 @@ class WalletPaths {
             wallet(data).addProperty("pay_code", code);
             String phone = data.getAsJsonObject("worker").get("phone").getAsString();
             System.out.println("stub server: text message to " + phone + ": your code is " + code);
-            return StubServer.ok("A code was sent to " + phone);
+            return StubServer.ok("验证码已发送到 " + phone);
         });
         server.route("ApiMember/resetPayPassword", (call, data) -> {
             JsonElement code = wallet(data).get("pay_code");
@@ -113,7 +113,7 @@ class WalletPaths {
             withdrawals.add(record);
             withdrawals.addAll(data.getAsJsonArray("withdrawals"));
             data.add("withdrawals", withdrawals);
-            return StubServer.ok("Withdrawal of " + record.get("money").getAsString() + " sent to your bank card");
+            return StubServer.ok("提现 " + record.get("money").getAsString() + " 元已转到您的银行卡");
         });
     }
 

@@ -119,7 +119,8 @@ public class PayPasswordTest {
         FindPayPasswordActivity activity;
         try {
             activity = Robolectric.setupActivity(FindPayPasswordActivity.class);
-            StubServerSupport.await(() -> log.toString().contains("your code is"));
+            // the screen has shown the server's answer to its code request before it goes on
+            StubServerSupport.await(() -> "验证码已发送到 13800138000".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             System.setOut(console);
         }
