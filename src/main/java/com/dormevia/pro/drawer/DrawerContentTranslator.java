@@ -85,11 +85,10 @@ public class DrawerContentTranslator implements DrawerSlideListener
 	public void onDrawerSlide(View drawerView, float slideOffset)
 	{
 		updateDrawerWidth();
-		// slideOffset runs 0 to 1: width 600 at 0.5 gives 300, or 1080 - 300 = 780 for other
-		// gravities.
+		// slideOffset runs 0 to 1: width 600 at 0.5 gives 300, or -300 for a drawer on the right.
 		float translate = drawerWidth * slideOffset;
-		// START and RIGHT shift by the slide distance, other gravities count back from the screen width
-		float finalTranslate = gravity == Gravity.START || gravity == Gravity.RIGHT ? translate : screenWidth - translate;
+		// START and LEFT drawers push the content right by the slide distance, the others push it left
+		float finalTranslate = gravity == Gravity.START || gravity == Gravity.LEFT ? translate : -translate;
 		translateContent(finalTranslate);
 	}
 

@@ -47,7 +47,7 @@ public class OrderActionHelper implements View.OnClickListener {
                 AppHelper.dipToPx(56),
                 AppHelper.dipToPx(22)
         );
-        params.setMarginEnd(AppHelper.dipToPx((int) context.getResources().getDimension(R.dimen.margin_small)));
+        params.setMarginEnd((int) context.getResources().getDimension(R.dimen.margin_small));
         TextView tagView = new TextView(context);
         tagView.setLayoutParams(params);
         tagView.setBackgroundResource(R.drawable.text_stander_border);

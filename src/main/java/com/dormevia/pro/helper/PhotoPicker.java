@@ -101,10 +101,10 @@ public class PhotoPicker implements View.OnClickListener {
     }
 
     /**
-     * Null or empty paths are skipped; repeated paths are still added.
+     * Null or empty paths are skipped, and so are repeated paths, as their items are.
      */
     public void addPath(String path) {
-        if (!TextUtils.isEmpty(path)) {
+        if (!TextUtils.isEmpty(path) && !paths.contains(path)) {
             paths.add(path);
         }
     }
@@ -200,7 +200,6 @@ public class PhotoPicker implements View.OnClickListener {
                     View childAt = container.getChildAt(index);
                     if(removable){
                         animateAndRemove(childAt, index);
-                        removePath(childAt);
                         return;
                     }
                     if (listener != null) {
@@ -237,5 +236,6 @@ public class PhotoPicker implements View.OnClickListener {
         com.nineoldandroids.view.ViewPropertyAnimator.animate(rootView).alpha(0.3f).setDuration(200L).start();
         Handler handler = new Handler();
         handler.postDelayed(new ImageRemoveTask(this, rootView, index), 300);
+        removePath(rootView);
     }
 }

@@ -113,6 +113,7 @@ public class AppHelper {
 	 */
 	public static void showLoading(AppCompatActivity context) {
 		if (context != currentActivity) {
+			hideLoading();
 			loadingDialog = new LoadingDialog(context);
 		}
 		// Skips show() on a finishing activity, whose window can no longer host a dialog; calls
@@ -202,9 +203,10 @@ public class AppHelper {
 	}
 
 	/**
-	 * Each call creates and starts a new client; stopLocation reaches only the most recent one.
+	 * Each call stops the running client, then creates and starts a new one.
 	 */
 	public static void startLocation(BDLocationListener bdAbstractLocationListener) {
+		stopLocation();
 		locationClient = new LocationHelper(appContext, bdAbstractLocationListener);
 		locationClient.startLocating();
 	}

@@ -39,12 +39,12 @@ public class CountDownHelper {
 	public static void startCountDown(Button button, String tickSuffix, String finishText, long countDownTime) {
 		if (button == null)
 			return;
-		// An existing timer is reused with its first button, texts and duration; later arguments
-		// apply only after cancelCountDown.
-		if (countDownTimer == null) {
-			// A 10 ms interval, so onTick refreshes the text many times per second.
-			countDownTimer = new ButtonCountDownTimer(countDownTime, 10, button, tickSuffix, finishText);
+		// A running timer is stopped, and a new one counts on this button with these texts.
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
 		}
+		// A 10 ms interval, so onTick refreshes the text many times per second.
+		countDownTimer = new ButtonCountDownTimer(countDownTime, 10, button, tickSuffix, finishText);
 
 		countDownTimer.start();
 	}
@@ -54,8 +54,9 @@ public class CountDownHelper {
 	 */
 	public static void cancelCountDown(){
 		if(countDownTimer != null){
-			// Calls onFinish directly to restore the button, then drops the timer so the next
-			// start builds a new one.
+			// Stops the timer and calls onFinish directly to restore the button, then drops the
+			// timer.
+			countDownTimer.cancel();
 			countDownTimer.onFinish();
 			countDownTimer = null;
 		}

@@ -28,7 +28,9 @@ public class FrescoImageLoader implements com.facebook.drawee.b.h {
 
     public void loadImage(String url, SimpleDraweeView draweeView, ImageCallback listener) {
 
-        this.listener = listener;
+        // Each load reports to its own listener.
+        FrescoImageLoader callbackTarget = new FrescoImageLoader();
+        callbackTarget.listener = listener;
 
         if (isEmpty(url))
             throw new NullPointerException("plz check url");
@@ -41,7 +43,7 @@ public class FrescoImageLoader implements com.facebook.drawee.b.h {
         com.facebook.drawee.backends.pipeline.b_2 controller =
                 (com.facebook.drawee.backends.pipeline.b_2) com.facebook.drawee.backends.pipeline.a_2.a()
                 .b(imageRequest)
-                .a(this)
+                .a(callbackTarget)
                 .a(true)
                 .a(draweeView.getController())
                 .h();

@@ -43,7 +43,7 @@ public class HttpRequestBuilder {
      * 服务器地址；系统属性 server.url 可指向别的服务器
      */
     public static String getServer() {
-        return System.getProperty("server.url", "http://api.server.example/");
+        return System.getProperty("server.url", "https://api.server.example/");
     }
 
     /**

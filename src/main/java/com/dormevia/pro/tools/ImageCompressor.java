@@ -22,8 +22,8 @@ public class ImageCompressor {
         final int width = options.outWidth;
         final int height = options.outHeight;
         if (width > reqWidth || height > reqHeight) {
-            final int widthRatio = Math.round(width / reqWidth);
-            final int heightRatio = Math.round(height / reqHeight);
+            final int widthRatio = Math.round((float) width / reqWidth);
+            final int heightRatio = Math.round((float) height / reqHeight);
             inSampleSize = widthRatio > heightRatio ? widthRatio : heightRatio;
         }
         return inSampleSize;

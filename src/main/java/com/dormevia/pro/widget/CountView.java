@@ -25,6 +25,9 @@ public class CountView<T> extends LinearLayout implements View.OnClickListener {
 
     public CountView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        this.context = context;
+        this.setOrientation(LinearLayout.HORIZONTAL);
+        initViews();
     }
 
     /**

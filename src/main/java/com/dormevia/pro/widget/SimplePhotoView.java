@@ -9,6 +9,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -59,6 +60,7 @@ public class SimplePhotoView extends SimpleDraweeView implements View.OnTouchLis
 	public SimplePhotoView(final Context context, final AttributeSet attrs, final int defStyleAttr)
 	{
 		super(context, attrs, defStyleAttr);
+		touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
 		gestureDetector = new GestureDetector(context, new PhotoDoubleTapListener(this) );    
 		setOnTouchListener(this);
 	}

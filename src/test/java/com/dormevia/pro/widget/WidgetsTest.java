@@ -82,7 +82,7 @@ public class WidgetsTest {
 
     @Test
     public void countViewCountsAndReportsZero() {
-        CountView<String> countView = new CountView<>(activity, null);
+        CountView<String> countView = new CountView<>(activity, null, 0);
         countView.setPosition(4);
         countView.setT("filter");
         countView.setOnCountListener(new IndexedCallback<String>() {

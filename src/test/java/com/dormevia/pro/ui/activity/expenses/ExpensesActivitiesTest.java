@@ -34,12 +34,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 
 import stubserver.StubServer;
 
@@ -111,9 +113,13 @@ public class ExpensesActivitiesTest {
             assertEquals(3, photos.getChildCount());
         }
         photos.getChildAt(0).findViewById(R.id.cancel).performClick();
+        // A second delete while the first one's animation runs is ignored, its path too.
+        photos.getChildAt(1).findViewById(R.id.cancel).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(2, photos.getChildCount());
         assertEquals(new File(album, "b.jpg").getPath(), photos.getChildAt(0).getTag());
+        Object picker = ReflectionHelpers.getField(activity, "photoUploader");
+        assertEquals(Arrays.asList(new File(album, "b.jpg").getPath()), ReflectionHelpers.getField(picker, "paths"));
     }
 
     @Test

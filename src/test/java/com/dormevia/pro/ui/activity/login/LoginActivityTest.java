@@ -2,11 +2,13 @@ package com.dormevia.pro.ui.activity.login;
 
 import static com.dormevia.pro.StubServerSupport.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -68,6 +70,17 @@ public class LoginActivityTest {
         StubServerSupport.await(() -> findText(activity.getWindow().getDecorView(), "手机号或密码错误") != null);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aSecondScreensLoadingClosesTheFirstScreensDialog() throws Exception {
+        LoginActivity second = Robolectric.setupActivity(LoginActivity.class);
+        logIn("13800138000", "abc123");
+        Dialog first = ShadowDialog.getLatestDialog();
+        activity = second;
+        logIn("13800138000", "abc123");
+        StubServerSupport.await(() -> shadowOf(second).peekNextStartedActivity() != null);
+        assertFalse(first.isShowing());
     }
 
     @Test
