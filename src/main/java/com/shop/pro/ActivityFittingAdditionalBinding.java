@@ -63,8 +63,8 @@ public class ActivityFittingAdditionalBinding extends ViewDataBinding {
         super(bindingComponent, root, 4);
         final Object[] bindings = mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds);
         this.bottomBar = (android.widget.RelativeLayout) bindings[14];
-        this.countLabel = (android.widget.TextView) bindings[10];
-        this.countView = (com.dormevia.pro.widget.CountView) bindings[11];
+        this.countLabel = (android.widget.TextView) bindings[11];
+        this.countView = (com.dormevia.pro.widget.CountView) bindings[12];
         this.footerLayout = (android.widget.LinearLayout) bindings[17];
         this.firstPicsBinding = (com.shop.pro.ItemPicsBinding) bindings[4];
         this.fourthPicsBinding = (com.shop.pro.ItemPicsBinding) bindings[7];
@@ -77,12 +77,12 @@ public class ActivityFittingAdditionalBinding extends ViewDataBinding {
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (com.shop.pro.TitleBarBinding) bindings[3];
-        this.nameView = (android.widget.TextView) bindings[13];
-        this.priceLayout = (android.widget.FrameLayout) bindings[9];
+        this.nameView = (android.widget.TextView) bindings[10];
+        this.priceLayout = (android.widget.FrameLayout) bindings[8];
         this.priceView = (android.widget.TextView) bindings[16];
-        this.quantityLayout = (android.widget.FrameLayout) bindings[12];
+        this.quantityLayout = (android.widget.FrameLayout) bindings[13];
         this.submitButton = (android.widget.Button) bindings[18];
-        this.summaryLayout = (android.widget.LinearLayout) bindings[8];
+        this.summaryLayout = (android.widget.LinearLayout) bindings[9];
         this.totalView = (android.widget.TextView) bindings[15];
         setRootTag(root);
         invalidateAll();

@@ -50,8 +50,8 @@ public class ActivityFittingReceiverBinding extends ViewDataBinding {
         // 13 slots, the same size sIncludes is built with. Every slot index read below must match
         // the static tables.
         final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
-        this.saveButton = (Button) bindings[12];
-        this.cancelButton = (Button) bindings[9];
+        this.saveButton = (Button) bindings[10];
+        this.cancelButton = (Button) bindings[12];
         this.containerFrame = (FrameLayout) bindings[4];
         this.containerFrame.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
@@ -65,8 +65,8 @@ public class ActivityFittingReceiverBinding extends ViewDataBinding {
         this.mboundView3.setTag(null);
         this.mboundView6 = (AppCompatEditText) bindings[6];
         this.mboundView6.setTag(null);
-        this.nicknameInput = (TextInputLayout) bindings[11];
-        this.telephoneInput = (TextInputLayout) bindings[10];
+        this.nicknameInput = (TextInputLayout) bindings[9];
+        this.telephoneInput = (TextInputLayout) bindings[11];
         this.addressInput = (TextInputLayout) bindings[8];
         this.areaText = (TextView) bindings[5];
         this.areaText.setTag(null);

@@ -64,15 +64,15 @@ public class AppointmentItemBinding extends ViewDataBinding {
         this.productNumView.setTag(null);
         this.serviceTypeView = (TextView) bindings[7];
         this.serviceTypeView.setTag(null);
-        this.imageView = (SimpleDraweeView) bindings[8];
+        this.imageView = (SimpleDraweeView) bindings[10];
         this.brandView = (TextView) bindings[1];
         this.brandView.setTag(null);
         this.standardView = (TextView) bindings[4];
         this.standardView.setTag(null);
         this.nameView = (TextView) bindings[3];
         this.nameView.setTag(null);
-        this.labelView = (TextView) bindings[9];
-        this.extraView = (TextView) bindings[10];
+        this.labelView = (TextView) bindings[8];
+        this.extraView = (TextView) bindings[9];
         this.nameTextView = (TextView) bindings[2];
         this.nameTextView.setTag(null);
         setRootTag(root);

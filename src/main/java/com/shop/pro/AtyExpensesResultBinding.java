@@ -26,13 +26,11 @@ public class AtyExpensesResultBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.textView_name_title, 12);
         sViewsWithIds.put(R.id.linearLayout_3, 13);
-        sViewsWithIds.put(R.id.textView_replyRemarks_title, 14);
+        sViewsWithIds.put(R.id.textView_label_4, 14);
         sViewsWithIds.put(R.id.textView_replyRemarks, 15);
         sViewsWithIds.put(R.id.textView_costStatus, 16);
         sViewsWithIds.put(R.id.linearLayout_6, 17);
-        // same id as index 16; SparseIntArray keeps the last index
-        sViewsWithIds.put(R.id.textView_costStatus, 18);
-        // same id as index 14; SparseIntArray keeps the last index
+        sViewsWithIds.put(R.id.textView_costStatus_title, 18);
         sViewsWithIds.put(R.id.textView_replyRemarks_title, 19);
         sViewsWithIds.put(R.id.submitButton, 20);
     }

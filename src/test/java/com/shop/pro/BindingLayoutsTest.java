@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.dormevia.pro.adapter.CommonViewHolder;
 import com.dormevia.pro.binding.AppointmentHistoryItemBinding;
 import com.dormevia.pro.binding.FittingOrderChildBinding;
 import com.dormevia.pro.binding.ActivityLaunchBinding;
@@ -44,11 +45,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.util.Arrays;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
@@ -169,10 +169,6 @@ public class BindingLayoutsTest {
             {R.layout.test, TestBinding.class},
     };
 
-    /** Fields whose id their binding maps again to a later slot, so no layout can fill them. */
-    private static final List<String> SHADOWED = Arrays.asList("AtyExpensesResultBinding.textView_label_4",
-            "AtyExpensesResultBinding.textView_costStatus", "ItemOrderJudgementBinding.noteText");
-
     @Test
     public void everyLayoutInflatesIntoItsBindingWithTheViewsItMaps() throws Exception {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
@@ -187,11 +183,18 @@ public class BindingLayoutsTest {
                 String name = binding.getClass().getSimpleName() + "." + field.getName();
                 boolean isView = View.class.isAssignableFrom(field.getType())
                         || ViewDataBinding.class.isAssignableFrom(field.getType());
-                if (isView && !Modifier.isStatic(field.getModifiers()) && !SHADOWED.contains(name)) {
+                if (isView && !Modifier.isStatic(field.getModifiers())) {
                     field.setAccessible(true);
                     assertNotNull(layout + ": " + name, field.get(binding));
                 }
             }
         }
+    }
+
+    @Test
+    public void aListRowShowsTheViewsOfItsOwnBinding() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        CommonViewHolder holder = CommonViewHolder.obtain(context, null, new FrameLayout(context), R.layout.item_expenses_detail_child, 0);
+        assertSame(holder.getBinding().getRoot(), holder.getRootView());
     }
 }

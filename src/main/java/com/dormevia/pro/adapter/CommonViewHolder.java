@@ -24,8 +24,8 @@ public class CommonViewHolder {
     private int layoutId;
 
     private CommonViewHolder(Context context, ViewGroup parent, int resLayout, int position) {
-        // layoutId holds the position given at creation, and that is what getLayoutId returns.
-        this.layoutId = position;
+        // layoutId holds the row's layout, and that is what getLayoutId returns.
+        this.layoutId = resLayout;
         this.context = context;
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), resLayout, parent, false);
         // 先执行绑定的首次刷新，之后按 id 写入的文字不会被它清掉
@@ -39,7 +39,7 @@ public class CommonViewHolder {
             return new CommonViewHolder(context, parent, resLayout, position);
         } else {
             // convertView must come from obtain, since its tag is cast here. A reused view keeps
-            // the layout and position from its creation; resLayout and position are ignored.
+            // the layout from its creation; resLayout and position are ignored.
             return (CommonViewHolder) convertView.getTag();
         }
     }

@@ -33,7 +33,7 @@ public class ItemOrderJudgementBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.note, 14);
         sViewsWithIds.put(R.id.fourth_step, 15);
         sViewsWithIds.put(R.id.footer, 16);
-        sViewsWithIds.put(R.id.note, 17);
+        sViewsWithIds.put(R.id.tip, 17);
         sViewsWithIds.put(R.id.action_btn, 18);
     }
 
