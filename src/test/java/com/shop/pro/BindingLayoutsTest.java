@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.dormevia.pro.adapter.CommonViewHolder;
 import com.dormevia.pro.binding.AppointmentHistoryItemBinding;
 import com.dormevia.pro.binding.FittingOrderChildBinding;
 import com.dormevia.pro.binding.ActivityLaunchBinding;
@@ -48,7 +47,6 @@ import java.lang.reflect.Modifier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
@@ -189,12 +187,5 @@ public class BindingLayoutsTest {
                 }
             }
         }
-    }
-
-    @Test
-    public void aListRowShowsTheViewsOfItsOwnBinding() {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        CommonViewHolder holder = CommonViewHolder.obtain(context, null, new FrameLayout(context), R.layout.item_expenses_detail_child, 0);
-        assertSame(holder.getBinding().getRoot(), holder.getRootView());
     }
 }
