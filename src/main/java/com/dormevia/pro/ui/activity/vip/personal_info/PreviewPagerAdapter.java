@@ -34,7 +34,6 @@ class PreviewPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        super.destroyItem(container, position, object);
         // Views are detached, not discarded, so instantiateItem can add the same one again.
         container.removeView(activity.pageViews.get(position));
     }

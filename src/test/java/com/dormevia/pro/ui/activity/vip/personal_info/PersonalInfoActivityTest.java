@@ -29,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +79,18 @@ public class PersonalInfoActivityTest {
         ImageView photo = (ImageView) preview.pageViews.get(1).findViewById(R.id.photo_view);
         StubServerSupport.await(() -> photo.getDrawable() != null);
         assertEquals(160, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void previewSwipesPastItsOffscreenPagesAndBack() {
+        ArrayList<String> photos = new ArrayList<>(Collections.nCopies(3, "res:///" + R.mipmap.ic_photo_placeholder));
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class,
+                new Intent().putStringArrayListExtra("source", photos)).setup().get();
+        ViewPager pager = (ViewPager) preview.findViewById(R.id.viewPager);
+        pager.setCurrentItem(2, false);
+        assertNull(preview.pageViews.get(0).getParent());
+        pager.setCurrentItem(0, false);
+        assertEquals(pager, preview.pageViews.get(0).getParent());
     }
 
     @Test
