@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
@@ -48,9 +49,12 @@ public final class StubServerSupport {
 
     /** Starts the stand-in server on the seed data as changed by the test. */
     public static StubServer start(Consumer<JsonObject> change) throws Exception {
-        // Robolectric keeps class statics from test to test: a fresh app gets fresh preferences
-        // and no snackbar left queued by an earlier test's screen.
+        // Robolectric keeps class statics from test to test: a fresh app gets fresh preferences,
+        // no snackbar left queued and no receiver left registered by an earlier test's screen.
         AppHelper.prefsStore = null;
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
         Field snackbars = Class.forName("android.support.design.widget.SnackbarManager").getDeclaredField("sSnackbarManager");
         snackbars.setAccessible(true);
         snackbars.set(null, null);

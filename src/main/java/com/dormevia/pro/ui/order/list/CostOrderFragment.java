@@ -56,6 +56,12 @@ public class CostOrderFragment extends BaseFragment<MyOrderBean.ListEntity> impl
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AppHelper.unregisterReceiver(receiver);
+    }
+
+    @Override
     public void onIntentReady(Intent intent) {
         String action = intent.getAction();
         if (action.equals("android.intent.action.COST")) {
@@ -118,7 +124,7 @@ public class CostOrderFragment extends BaseFragment<MyOrderBean.ListEntity> impl
         boolean isNext = false;
         // orderBean is the latest response and is set only in showOrders. True is returned only
         // when another request was sent.
-        if (orderBean.getIsNext() == 1) {
+        if (orderBean != null && orderBean.getIsNext() == 1) {
             // showOrders clears the list for FROYO, so page 1 is asked again with ten more rows.
             pageSize += 10;
             model.getOrders("3", "" + pageIndex, "" + pageSize, NetworkParams.FROYO);

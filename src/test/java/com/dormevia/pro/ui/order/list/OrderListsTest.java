@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import stubserver.StubServer;
@@ -89,7 +91,8 @@ public class OrderListsTest {
                 orders.add(order);
             }
         });
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = app.get();
         CostOrderFragment settled = page(activity, 2, CostOrderFragment.class);
         BGARefreshLayout refresh = (BGARefreshLayout) settled.getView().findViewById(R.id.refreshLayout);
         assertEquals(20, list(settled).getAdapter().getItemCount());
@@ -100,6 +103,9 @@ public class OrderListsTest {
         assertNotNull(findText(activity.getWindow().getDecorView(), activity.getString(R.string.loadedAll)));
         settled.a(refresh);
         StubServerSupport.await(() -> list(settled).getAdapter().getItemCount() == 20);
+        // once the app is gone, no list is left listening for settled orders
+        app.destroy();
+        assertFalse(LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("android.intent.action.COST")));
     }
 
     @Test
