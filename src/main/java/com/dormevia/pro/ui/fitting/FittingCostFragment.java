@@ -150,8 +150,8 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
     @Override
     public void a(BGARefreshLayout refreshLayout) {
         // Reloads the first page for the status echoed in the last response, so a refresh stays on
-        // the current tab.
-        int status = costBean.getCond().getStatus();
+        // the current tab; before any response, for the first request's status "0".
+        int status = costBean == null ? 0 : costBean.getCond().getStatus();
         networkHelper.getFittingCostList(status + "","","",NetworkParams.CUPCAKE);
     }
 
@@ -161,7 +161,7 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
         // is no next page it shows a snackbar and returns false.
         boolean hasMore = false;
         //判断是否是最后一页,若不是,加载更多
-        if (costBean.getIsNext() == 1) {
+        if (costBean != null && costBean.getIsNext() == 1) {
             int pager = costBean.getPage();
             int status = costBean.getCond().getStatus();
             networkHelper.getFittingCostList(status+"",pager+1+"","",NetworkParams.DONUT);

@@ -155,8 +155,8 @@ public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.List
     @Override
     public void a(BGARefreshLayout refreshLayout) {
         // Reloads the first page for the status echoed in the last response, so a refresh stays on
-        // the current tab.
-        int status = orderBean.getCond().getStatus();
+        // the current tab; before any response, for the tab last asked for.
+        int status = orderBean == null ? selectedTab : orderBean.getCond().getStatus();
         networkHelper.getMyFittingOrderList(status + "","","",NetworkParams.CUPCAKE);
     }
 
@@ -166,7 +166,7 @@ public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.List
         // is no next page it shows a snackbar and returns false.
         boolean hasMore = false;
         //判断是否是最后一页,若不是,加载更多
-        if (orderBean.getIsNext() == 1) {
+        if (orderBean != null && orderBean.getIsNext() == 1) {
             int pager = orderBean.getPage();
             int status = orderBean.getCond().getStatus();
             networkHelper.getMyFittingOrderList(status+"",pager+1+"","",NetworkParams.DONUT);

@@ -46,6 +46,15 @@ public class FittingFragmentsTest {
     @Before
     public void setUp() throws Exception {
         server = StubServerSupport.start();
+        open();
+        StubServerSupport.await(() -> count(orders.binding.refreshLayout.recyclerView) > 0
+                && count(costs.binding.refreshLayout.recyclerView) > 0);
+    }
+
+    /** Starts the app and opens its fittings page. */
+    private void open() throws Exception {
+        orders = null;
+        costs = null;
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.llyt_main_bottom_fittings).performClick();
         StubServerSupport.await(() -> {
@@ -56,8 +65,7 @@ public class FittingFragmentsTest {
                     costs = (FittingCostFragment) page;
                 }
             }
-            return orders != null && costs != null && count(orders.binding.refreshLayout.recyclerView) > 0
-                    && count(costs.binding.refreshLayout.recyclerView) > 0;
+            return orders != null && costs != null;
         });
     }
 
@@ -143,6 +151,18 @@ public class FittingFragmentsTest {
         settle(costs.drawerLayout);
         assertFalse(orders.drawerLayout.isDrawerOpen(orders.drawerList));
         assertTrue(costs.drawerLayout.isDrawerOpen(costs.drawerList));
+    }
+
+    @Test
+    public void refreshAfterAFailedFirstLoadAsksAgain() throws Exception {
+        server.stop();
+        open();
+        StubServerSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        server = StubServerSupport.start();
+        orders.a(orders.binding.refreshLayout.refreshLayout);
+        costs.a(costs.binding.refreshLayout.refreshLayout);
+        StubServerSupport.await(() -> count(orders.binding.refreshLayout.recyclerView) == 5
+                && count(costs.binding.refreshLayout.recyclerView) == 1);
     }
 
     @Test
