@@ -12,7 +12,6 @@ public class DrawerContentTranslator implements DrawerSlideListener
 	private DrawerLayout drawerLayout;
 	private View contentView;
 	private float drawerWidth;
-	private int screenWidth;
 	private int gravity;
 
 	public DrawerContentTranslator(Activity activity, DrawerLayout drawerLayout, View contentView, int gravity)
@@ -24,8 +23,6 @@ public class DrawerContentTranslator implements DrawerSlideListener
 		this.drawerLayout = drawerLayout;
 		setContentView(contentView);
 
-		// Screen width is read only once, here, and never refreshed afterwards.
-		this.screenWidth = ScreenUtils.getScreenWidth(activity);
 		this.gravity = gravity;
 	}
 
