@@ -115,7 +115,7 @@ public class AccountCementItemBinding extends ViewDataBinding {
     // Maps a changed property id of the item to its dirty bit
     private boolean onChangeItem(com.dormevia.pro.entity.vip.AccountCementBean.ListEntity ItemObj, int fieldId) {
         // Id 0 means every property changed, so it is treated like a new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

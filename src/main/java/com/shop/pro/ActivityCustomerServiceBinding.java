@@ -101,7 +101,7 @@ public class ActivityCustomerServiceBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 stands for a change to the whole child binding, which sets bit 0x1. Other
             // field ids are ignored.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -225,7 +225,7 @@ public class ActivityFittingReceiverBinding extends ViewDataBinding {
                 }
                 return true;
             // whole entity
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

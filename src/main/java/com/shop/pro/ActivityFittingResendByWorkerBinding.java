@@ -322,7 +322,7 @@ public class ActivityFittingResendByWorkerBinding extends ViewDataBinding {
                 }
                 return true;
             // whole bean
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -334,7 +334,7 @@ public class ActivityFittingResendByWorkerBinding extends ViewDataBinding {
     private boolean onChangeCustomerAddress(CustomerAddressBean.DataEntity CustomerAddress, int fieldId) {
         switch (fieldId) {
             // whole entity
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -363,7 +363,7 @@ public class ActivityFittingResendByWorkerBinding extends ViewDataBinding {
 
     private boolean onChangeMboundView191(ItemPicsBinding MboundView191, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     // This bit keeps hasPendingBindings true until the next executeBindings clears
                     // it.

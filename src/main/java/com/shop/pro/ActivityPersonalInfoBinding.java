@@ -81,7 +81,7 @@ public class ActivityPersonalInfoBinding extends ViewDataBinding {
         // (nickname), 180 bit 4 (telephone), 207 bit 8 (area), 205 bit 16 (address) and 36 bit 32
         // (card number). Unknown ids return false and mark nothing.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                 }

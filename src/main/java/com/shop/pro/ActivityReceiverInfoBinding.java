@@ -84,7 +84,7 @@ public class ActivityReceiverInfoBinding extends ViewDataBinding {
         // (addressee), 128 bit 4 (phone), 26 bit 8 (area), 58 bit 16 (detail address) and 130 bit
         // 32 (postcodes). Other ids return false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                 }

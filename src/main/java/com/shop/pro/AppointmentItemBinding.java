@@ -140,7 +140,7 @@ public class AppointmentItemBinding extends ViewDataBinding {
     // Maps a changed property id of the item to its dirty bit
     private boolean onChangeItem(com.dormevia.pro.entity.order.OrderDetailBean.ListEntity ItemObj, int fieldId) {
         // Id 0 means every property changed and is handled like a new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -118,7 +118,7 @@ public class AtyExpensesDetailBinding extends ViewDataBinding {
     private boolean onBeanChanged(ExpenseDetailBean object, int fieldId) {
         switch (fieldId) {
             // Field id 0 means every property changed, so the bean bit 0x1 is set.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

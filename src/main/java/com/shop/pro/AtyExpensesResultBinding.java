@@ -179,7 +179,7 @@ public class AtyExpensesResultBinding extends ViewDataBinding {
      */
     private boolean onChangeEntity(com.dormevia.pro.entity.expenses.ExpensesResultBean.DataEntity Entity, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -97,7 +97,7 @@ public class ExpenseDetailNoteItemBinding extends ViewDataBinding {
     // Maps a changed property id of the item to its dirty bit
     private boolean onChangeItem(com.dormevia.pro.entity.expenses.ExpenseDetailBean.RemarkListEntity ItemObj, int fieldId) {
         // Id 0 means every property changed, handled like a new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -89,7 +89,7 @@ public class ExpenseDetailParentBinding extends ViewDataBinding {
 
     private boolean onChangeItem(ExpenseDetailBean.ListEntity item, int fieldId) {
         // Field id 0 means the whole object changed. Both ids lead to re-reading cate_name.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

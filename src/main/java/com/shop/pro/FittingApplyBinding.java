@@ -185,7 +185,7 @@ public class FittingApplyBinding extends ViewDataBinding {
      */
     private boolean onChangePicsFirst(com.shop.pro.ItemPicsBinding PicsFirst, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -201,7 +201,7 @@ public class FittingApplyBinding extends ViewDataBinding {
      */
     private boolean onChangeEntity(com.dormevia.pro.entity.fittings.CustomerAddressBean.DataEntity Entity, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;
@@ -241,7 +241,7 @@ public class FittingApplyBinding extends ViewDataBinding {
     }
     private boolean onChangePicsSecond(com.shop.pro.ItemPicsBinding PicsSecond, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
@@ -253,7 +253,7 @@ public class FittingApplyBinding extends ViewDataBinding {
     }
     private boolean onChangePicsThird(com.shop.pro.ItemPicsBinding PicsThird, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         mDirtyFlags |= 0x8L;
@@ -265,7 +265,7 @@ public class FittingApplyBinding extends ViewDataBinding {
     }
     private boolean onChangePicsFourth(com.shop.pro.ItemPicsBinding PicsFourth, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         mDirtyFlags |= 0x10L;

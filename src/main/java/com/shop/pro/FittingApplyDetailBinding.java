@@ -238,7 +238,7 @@ public class FittingApplyDetailBinding extends ViewDataBinding {
      */
     private boolean onChangeEntity(com.dormevia.pro.entity.fittings.FittingDetailBean.DataEntity Entity, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;

@@ -101,7 +101,7 @@ public class FittingApplyItemBinding extends ViewDataBinding {
     }
 
     private boolean onChangeItem(MyFittingOrderBean.ListEntity item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

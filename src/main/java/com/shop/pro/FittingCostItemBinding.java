@@ -97,7 +97,7 @@ public class FittingCostItemBinding extends ViewDataBinding {
     }
 
     private boolean onChangeItem(FittingCostBean.ListEntity item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

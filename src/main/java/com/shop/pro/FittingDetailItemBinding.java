@@ -108,7 +108,7 @@ public class FittingDetailItemBinding extends ViewDataBinding {
     }
 
     private boolean onChangeItem(FittingDetailBean.DataEntity.AcceListEntity item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

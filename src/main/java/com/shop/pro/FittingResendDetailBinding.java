@@ -178,7 +178,7 @@ public class FittingResendDetailBinding extends ViewDataBinding {
         // 0x1, which is in every mask, so all views refresh.
         boolean handled = true;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                 }

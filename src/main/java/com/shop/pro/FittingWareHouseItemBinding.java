@@ -110,7 +110,7 @@ public class FittingWareHouseItemBinding extends ViewDataBinding {
     }
 
     private boolean onChangeItem(FittingWareHouseBean.AcceListEntity item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

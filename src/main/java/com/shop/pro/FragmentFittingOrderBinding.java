@@ -80,7 +80,7 @@ public class FragmentFittingOrderBinding extends ViewDataBinding {
     }
     private boolean onChangeRefreshLayout(com.shop.pro.RefreshRecyclerBinding RefreshLayout, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;

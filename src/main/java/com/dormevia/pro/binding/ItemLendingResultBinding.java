@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.shop.pro.BR;
 import com.shop.pro.R;
 import com.dormevia.pro.entity.lending.LendingResultBean;
 
@@ -96,7 +97,7 @@ public class ItemLendingResultBinding extends ViewDataBinding {
      */
     private boolean onLendingResultChanged(LendingResultBean LendingResult, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

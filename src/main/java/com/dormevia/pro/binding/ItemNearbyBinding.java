@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.shop.pro.BR;
 import com.shop.pro.R;
 import com.dormevia.pro.entity.NearbyContentBean;
 
@@ -100,7 +101,7 @@ public class ItemNearbyBinding extends ViewDataBinding {
      */
     private boolean onNearbyContentChanged(NearbyContentBean NearbyContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.dormevia.pro.entity.TextBean;
+import com.shop.pro.BR;
 
 /**
  * Binds a TextBean's text to a single text view. Dirty bits: 0x1 means the bean was replaced, 0x2
@@ -77,7 +78,7 @@ public class ItemPriceResultBinding extends ViewDataBinding {
      */
     private boolean onTextBeanChanged(TextBean TextBean, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.dormevia.pro.entity.SkillBean;
+import com.shop.pro.BR;
 
 /**
  * Binds a SkillBean to the root's background and gravity and to the text's content, gravity and
@@ -77,7 +78,7 @@ public class ItemSkillBinding extends ViewDataBinding {
      */
     private boolean onSkillChanged(SkillBean Skill, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
