@@ -68,11 +68,8 @@ public class FittingResendDetailBinding extends ViewDataBinding {
         // 35 slots, matching the 35 entries mapBindings fills below; every index used in this
         // class must stay below 35.
         sIncludes = new ViewDataBinding.IncludedLayouts(35);
-        String[] includedNames = new String[]{"title_bar"};
         // The included title bar goes to index 19, inside the view at index 1 (layoutTop).
-        int[] includedIndexes = new int[]{19};
-        int[] includedLayouts = new int[]{2130968759};
-        sIncludes.setIncludes(1, includedNames, includedIndexes, includedLayouts);
+        sIncludes.setIncludes(1, new String[]{"title_bar"}, new int[]{19}, new int[]{2130968759});
         // Maps view ids to indexes 20 to 34. These views have no bound expressions and are found
         // by id only.
         sViewsWithIds = new SparseIntArray();
@@ -107,43 +104,43 @@ public class FittingResendDetailBinding extends ViewDataBinding {
         this.rootLayout = (FrameLayout) bindings[0];
         // The tag only served to locate the view during mapping, so it is cleared and the view
         // starts with no tag.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.layoutTop = (LinearLayout) bindings[1];
-        this.layoutTop.setTag((Object) null);
+        this.layoutTop.setTag(null);
         this.applicantTellView = (TextView) bindings[10];
-        this.applicantTellView.setTag((Object) null);
+        this.applicantTellView.setTag(null);
         this.titleBar = (TitleBarBinding) bindings[19];
         this.addressView = (TextView) bindings[11];
-        this.addressView.setTag((Object) null);
+        this.addressView.setTag(null);
         this.factoryView = (TextView) bindings[12];
-        this.factoryView.setTag((Object) null);
+        this.factoryView.setTag(null);
         this.shippingTypeView = (TextView) bindings[15];
-        this.shippingTypeView.setTag((Object) null);
+        this.shippingTypeView.setTag(null);
         this.shippingNumView = (TextView) bindings[16];
-        this.shippingNumView.setTag((Object) null);
+        this.shippingNumView.setTag(null);
         this.shippingPayTypeView = (TextView) bindings[17];
-        this.shippingPayTypeView.setTag((Object) null);
+        this.shippingPayTypeView.setTag(null);
         this.shippingMoneyView = (TextView) bindings[18];
-        this.shippingMoneyView.setTag((Object) null);
+        this.shippingMoneyView.setTag(null);
         this.layoutExtra = (LinearLayout) bindings[2];
-        this.layoutExtra.setTag((Object) null);
+        this.layoutExtra.setTag(null);
         this.snView = (TextView) bindings[3];
-        this.snView.setTag((Object) null);
+        this.snView.setTag(null);
         this.addTimeView = (TextView) bindings[4];
-        this.addTimeView.setTag((Object) null);
+        this.addTimeView.setTag(null);
         this.execDescView = (TextView) bindings[5];
-        this.execDescView.setTag((Object) null);
+        this.execDescView.setTag(null);
         this.factShippingTypeView = (TextView) bindings[6];
-        this.factShippingTypeView.setTag((Object) null);
+        this.factShippingTypeView.setTag(null);
         this.factShippingNumView = (TextView) bindings[7];
-        this.factShippingNumView.setTag((Object) null);
+        this.factShippingNumView.setTag(null);
         this.factShippingTimeView = (TextView) bindings[8];
-        this.factShippingTimeView.setTag((Object) null);
+        this.factShippingTimeView.setTag(null);
         this.recyclerView = (RecyclerView) bindings[30];
         this.photoView = (SimpleDraweeView) bindings[29];
         this.statusBar = (StatusBar) bindings[20];
         this.totalCountView = (TextView) bindings[13];
-        this.totalCountView.setTag((Object) null);
+        this.totalCountView.setTag(null);
         this.labelOne = (TextView) bindings[21];
         this.labelTwo = (TextView) bindings[22];
         this.labelThree = (TextView) bindings[23];
@@ -151,10 +148,10 @@ public class FittingResendDetailBinding extends ViewDataBinding {
         this.labelFive = (TextView) bindings[25];
         this.labelSix = (TextView) bindings[26];
         this.applicantView = (TextView) bindings[9];
-        this.applicantView.setTag((Object) null);
+        this.applicantView.setTag(null);
         this.noteView = (TextView) bindings[28];
         this.remarksView = (TextView) bindings[14];
-        this.remarksView.setTag((Object) null);
+        this.remarksView.setTag(null);
         // Lets this binding be retrieved from its root view later.
         this.setRootTag(view);
         // Sets only the full-rebind bit and schedules the first pass, so every bound view gets
@@ -176,110 +173,109 @@ public class FittingResendDetailBinding extends ViewDataBinding {
     private boolean onEntityChanged(FittingDetailBean.DataEntity entity, int fieldId) {
         // Example: field id 168 sets 0x2, which only the sn mask 0x20003 tests. Field id 0 sets
         // 0x1, which is in every mask, so all views refresh.
-        boolean handled = true;
         switch (fieldId) {
             case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                 }
 
-                return handled;
+                return true;
             case 13:
                 synchronized (this) {
                     this.mDirtyFlags |= 512L;
                 }
 
-                return handled;
+                return true;
             case 16:
                 synchronized (this) {
                     this.mDirtyFlags |= 4L;
                 }
 
-                return handled;
+                return true;
             case 19:
                 synchronized (this) {
                     this.mDirtyFlags |= 128L;
                 }
 
-                return handled;
+                return true;
             case 20:
                 synchronized (this) {
                     this.mDirtyFlags |= 256L;
                 }
 
-                return handled;
+                return true;
             case 67:
                 synchronized (this) {
                     this.mDirtyFlags |= 8L;
                 }
 
-                return handled;
+                return true;
             case 73:
                 synchronized (this) {
                     this.mDirtyFlags |= 32L;
                 }
 
-                return handled;
+                return true;
             case 74:
                 synchronized (this) {
                     this.mDirtyFlags |= 64L;
                 }
 
-                return handled;
+                return true;
             case 75:
                 synchronized (this) {
                     this.mDirtyFlags |= 16L;
                 }
 
-                return handled;
+                return true;
             case 76:
                 synchronized (this) {
                     this.mDirtyFlags |= 1024L;
                 }
 
-                return handled;
+                return true;
             case 136:
                 synchronized (this) {
                     this.mDirtyFlags |= 4096L;
                 }
 
-                return handled;
+                return true;
             case 160:
                 synchronized (this) {
                     this.mDirtyFlags |= 65536L;
                 }
 
-                return handled;
+                return true;
             case 161:
                 synchronized (this) {
                     this.mDirtyFlags |= 16384L;
                 }
 
-                return handled;
+                return true;
             case 162:
                 synchronized (this) {
                     this.mDirtyFlags |= 32768L;
                 }
 
-                return handled;
+                return true;
             case 163:
                 synchronized (this) {
                     this.mDirtyFlags |= 8192L;
                 }
 
-                return handled;
+                return true;
             case 168:
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
                 }
 
-                return handled;
+                return true;
             case 190:
                 synchronized (this) {
                     this.mDirtyFlags |= 2048L;
                 }
 
-                return handled;
+                return true;
             // Unknown field ids return false, so the change is not treated as handled.
             default:
                 return false;
