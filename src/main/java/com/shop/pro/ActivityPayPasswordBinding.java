@@ -49,7 +49,7 @@ public class ActivityPayPasswordBinding extends ViewDataBinding {
         if ("layout/activity_pay_password_0".equals(view.getTag())) {
             return new ActivityPayPasswordBinding(component, view);
         }
-        throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
     @Override

@@ -72,7 +72,7 @@ public class ActivityPersonalInfoBinding extends ViewDataBinding {
         if ("layout/activity_personal_info_0".equals(view.getTag())) {
             return new ActivityPersonalInfoBinding(component, view);
         }
-        throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
     // Sets the dirty bit that belongs to the changed property of the bound entity.

@@ -37,7 +37,7 @@ public class ActivityPreviewBinding extends ViewDataBinding {
         if ("layout/activity_preview_0".equals(view.getTag())) {
             return new ActivityPreviewBinding(component, view);
         }
-        throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
     @Override

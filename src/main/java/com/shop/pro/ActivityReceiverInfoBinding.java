@@ -75,7 +75,7 @@ public class ActivityReceiverInfoBinding extends ViewDataBinding {
         if ("layout/activity_receiver_info_0".equals(view.getTag())) {
             return new ActivityReceiverInfoBinding(component, view);
         }
-        throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
     // Sets the dirty bit that belongs to the changed property of the bound entity.

@@ -163,7 +163,7 @@ public class FittingResendDetailBinding extends ViewDataBinding {
         // The root tag identifies the inflated layout. Any other layout, or an untagged view, is
         // rejected here rather than mapped with the wrong indexes.
         if (!"layout/activity_fitting_resend_detail_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         } else {
             return new FittingResendDetailBinding(component, view);
         }

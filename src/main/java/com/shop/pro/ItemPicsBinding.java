@@ -39,7 +39,7 @@ public class ItemPicsBinding extends ViewDataBinding {
         if ("layout/item_pics_0".equals(view.getTag())) {
             return new ItemPicsBinding(component, view);
         }
-        throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
     @Override

@@ -47,7 +47,7 @@ public class PopupErrorProductBinding extends ViewDataBinding {
         if ("layout/popup_error_product_0".equals(view.getTag())) {
             return new PopupErrorProductBinding(component, view);
         }
-        throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
     @Override

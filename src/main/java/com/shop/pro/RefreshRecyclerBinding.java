@@ -45,7 +45,7 @@ public class RefreshRecyclerBinding extends ViewDataBinding {
         if ("layout/refresh_recycler_0".equals(view.getTag())) {
             return new RefreshRecyclerBinding(component, view);
         }
-        throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
     @Override
