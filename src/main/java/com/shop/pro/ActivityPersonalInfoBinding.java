@@ -72,7 +72,7 @@ public class ActivityPersonalInfoBinding extends ViewDataBinding {
         if ("layout/activity_personal_info_0".equals(view.getTag())) {
             return new ActivityPersonalInfoBinding(component, view);
         }
-        throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
     }
 
     // Sets the dirty bit that belongs to the changed property of the bound entity.
@@ -81,7 +81,7 @@ public class ActivityPersonalInfoBinding extends ViewDataBinding {
         // (nickname), 180 bit 4 (telephone), 207 bit 8 (area), 205 bit 16 (address) and 36 bit 32
         // (card number). Unknown ids return false and mark nothing.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                 }
