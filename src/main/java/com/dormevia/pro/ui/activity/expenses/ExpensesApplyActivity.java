@@ -2,7 +2,6 @@ package com.dormevia.pro.ui.activity.expenses;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -66,10 +65,10 @@ public class ExpensesApplyActivity extends BaseActivity<BaseBean, BaseBean> impl
         remark = remarkEdit.getText().toString();
         if (TextUtils.isEmpty(typeId)) {
             canSubmit = false;
-            AppHelper.showSnackbar(rootView, (CharSequence) getString(R.string.hint_choose_type));
+            AppHelper.showSnackbar(rootView, getString(R.string.hint_choose_type));
         } else if (TextUtils.isEmpty(amount)) {
             canSubmit = false;
-            AppHelper.showSnackbar(rootView, (CharSequence) getString(R.string.hint_input_amount));
+            AppHelper.showSnackbar(rootView, getString(R.string.hint_input_amount));
         }
         return canSubmit;
     }
@@ -217,7 +216,7 @@ public class ExpensesApplyActivity extends BaseActivity<BaseBean, BaseBean> impl
             // replacing the empty default.
             detailId = getIntent().getStringExtra("detailid");
         } else {
-            AppHelper.removeActivity((FragmentActivity) this);
+            AppHelper.removeActivity(this);
         }
 
     }

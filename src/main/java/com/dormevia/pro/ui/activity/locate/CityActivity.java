@@ -2,7 +2,6 @@ package com.dormevia.pro.ui.activity.locate;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -126,6 +125,6 @@ public class CityActivity extends BaseActivity<BaseBean, AreaListBean.ListEntity
      * @param event 事件
      */
     public void onEvent(AreaEvent event) {
-        AppHelper.removeActivity((FragmentActivity) this);
+        AppHelper.removeActivity(this);
     }
 }

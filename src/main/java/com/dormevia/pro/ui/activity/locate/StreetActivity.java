@@ -2,7 +2,6 @@ package com.dormevia.pro.ui.activity.locate;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -82,6 +81,6 @@ public class StreetActivity extends BaseActivity<BaseBean, AreaListBean.ListEnti
      * 关闭所有地址选择页面
      */
     public void onEvent(AreaEvent event) {
-        AppHelper.removeActivity((FragmentActivity) this);
+        AppHelper.removeActivity(this);
     }
 }

@@ -1,7 +1,6 @@
 package com.dormevia.pro.ui.activity.locate;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -47,7 +46,7 @@ public class TagLocationActivity extends BaseActivity {
         String address = getIntent().getStringExtra("address");
         // A zero latitude or longitude is treated as no location, and the page is closed.
         if (lat == 0 || lng == 0)
-            AppHelper.removeActivity((FragmentActivity) this);
+            AppHelper.removeActivity(this);
         BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.mipmap.mark);
         LatLng point = new LatLng(lat, lng);
         //在地图上添加覆盖物

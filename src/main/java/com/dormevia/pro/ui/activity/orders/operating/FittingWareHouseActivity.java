@@ -5,7 +5,6 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -74,7 +73,7 @@ public class FittingWareHouseActivity extends BaseActivity<FittingWareHouseBean,
             items.addAll(((FittingWareHouseBean) bean).getAcce_list());
             adapter.notifyDataSetChanged();
         } else {
-            AppHelper.removeActivity((FragmentActivity) this);
+            AppHelper.removeActivity(this);
         }
     }
 

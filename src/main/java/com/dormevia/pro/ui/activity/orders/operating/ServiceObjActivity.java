@@ -2,7 +2,6 @@ package com.dormevia.pro.ui.activity.orders.operating;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -116,6 +115,6 @@ public class ServiceObjActivity extends BaseActivity<BaseBean, OrderDetailBean.L
     public void onSubmitSuccess(BaseBean result, NetworkParams networkParams) {
         // serviceId was set by ServiceSelectListener before the request was sent.
         setResult(RESULT_OK, new Intent().putExtra("serviceId",serviceId).putExtra("serviceName",serviceName));
-        AppHelper.removeActivity((FragmentActivity) this);
+        AppHelper.removeActivity(this);
     }
 }
