@@ -78,10 +78,10 @@ public class WalletActivity extends BaseActivity {
             case R.id.to_change_detail:
                 launch(TransactionDetailActivity.class);
                 break;
-            case 2131624207:
+            case R.id.btn_withdraw:
                 payChecker.startPayFlow(this, walletItem, 47);
                 break;
-            case 2131624208:
+            case R.id.btn_bank_card:
                 payChecker.startPayFlow(this, walletItem, 31);
                 break;
             default:
