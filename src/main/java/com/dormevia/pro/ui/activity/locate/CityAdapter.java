@@ -24,8 +24,7 @@ class CityAdapter extends BaseRecyclerAdapter<AreaListBean.ListEntity> {
 
     @Override
     public void bindItem(ViewDataBinding binding, BindingViewHolder holder, int position, AreaListBean.ListEntity item) {
-        AreaItemBinding b = (AreaItemBinding) binding;
-        b.setItem(item);
+        ((AreaItemBinding) binding).setItem(item);
     }
 
 }

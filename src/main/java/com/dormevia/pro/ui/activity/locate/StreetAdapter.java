@@ -24,7 +24,6 @@ class StreetAdapter extends BaseRecyclerAdapter<AreaListBean.ListEntity> {
 
     @Override
     public void bindItem(ViewDataBinding binding, BindingViewHolder holder, int position, AreaListBean.ListEntity item) {
-        AreaItemBinding b = (AreaItemBinding) binding;
-        b.setItem(item);
+        ((AreaItemBinding) binding).setItem(item);
     }
 }

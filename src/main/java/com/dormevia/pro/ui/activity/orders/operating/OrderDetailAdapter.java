@@ -51,6 +51,6 @@ import java.util.List;
         activity.orderHelper.applyButtonType(binding1, entity, position,activity);//动态创建控件按钮
         activity.orderHelper.bindOrderButtons(binding1, position, entity, activity);   //动态添加最底部按钮控件
 
-        ((OrderDetailItemBinding) binding).setListEntity(entity);
+        binding1.setListEntity(entity);
     }
 }

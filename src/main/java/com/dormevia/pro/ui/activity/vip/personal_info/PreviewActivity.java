@@ -45,8 +45,7 @@ public class PreviewActivity extends BaseActivity {
         binding = (ActivityPreviewBinding) dataBinding;
         // The "source" extra is required, since a missing list makes addAll throw.
         // "specialPosition" picks the starting page and defaults to 0.
-        ArrayList<String> stringArrayListExtra = getIntent().getStringArrayListExtra("source");
-        sources.addAll(stringArrayListExtra);
+        sources.addAll(getIntent().getStringArrayListExtra("source"));
         initialPosition = getIntent().getIntExtra("specialPosition", 0);
     }
 

@@ -24,7 +24,6 @@ class AccountCementAdapter extends BaseRecyclerAdapter<AccountCementBean.ListEnt
 
     @Override
     public void bindItem(ViewDataBinding binding, BindingViewHolder holder, int position, AccountCementBean.ListEntity item) {
-        AccountCementItemBinding b = (AccountCementItemBinding) binding;
-        b.setItem(item);
+        ((AccountCementItemBinding) binding).setItem(item);
     }
 }

@@ -24,7 +24,6 @@ class OrderHintAdapter extends BaseRecyclerAdapter<OrderHintBean.ListEntity> {
 
     @Override
     public void bindItem(ViewDataBinding binding, BindingViewHolder holder, int position, OrderHintBean.ListEntity item) {
-        OrderHintItemBinding b = (OrderHintItemBinding) binding;
-        b.setItem(item);
+        ((OrderHintItemBinding) binding).setItem(item);
     }
 }
