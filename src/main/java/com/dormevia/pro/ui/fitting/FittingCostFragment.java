@@ -57,7 +57,7 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
     }
 
     @Override
-    protected void onClick(int position, View v) {
+    protected void onClick(int id, View v) {
 
     }
 
@@ -162,9 +162,9 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
         boolean hasMore = false;
         //判断是否是最后一页,若不是,加载更多
         if (costBean != null && costBean.getIsNext() == 1) {
-            int pager = costBean.getPage();
+            int page = costBean.getPage();
             int status = costBean.getCond().getStatus();
-            networkHelper.getFittingCostList(status+"",pager+1+"","",NetworkParams.DONUT);
+            networkHelper.getFittingCostList(status+"",page+1+"","",NetworkParams.DONUT);
             hasMore = true;
         } else {
             AppHelper.showSnackbar(rootView, getString(R.string.no_more_data));
@@ -250,13 +250,13 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
     private FittingCostBean costBean;
 
     //当前状态下的加载
-    public void onCostLoaded(FittingCostBean data, NetworkParams pager) {
+    public void onCostLoaded(FittingCostBean data, NetworkParams params) {
         // super is required here; calling onDataLoaded would re-enter the override below and
         // recurse.
-        super.onDataLoaded(data, pager);
+        super.onDataLoaded(data, params);
         costBean = data;
         // DONUT加载 CUPCAKE刷新
-        if (pager == NetworkParams.CUPCAKE){
+        if (params == NetworkParams.CUPCAKE){
             // CUPCAKE replaces the list; DONUT appends the next page to it.
             items.clear();
         }
@@ -273,9 +273,9 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
     }
 
     @Override
-    public void onDataLoaded(Object data, NetworkParams pager) {
+    public void onDataLoaded(Object data, NetworkParams params) {
         // Data of any other type fails this cast with a ClassCastException.
-        onCostLoaded((FittingCostBean) data, pager);
+        onCostLoaded((FittingCostBean) data, params);
     }
 
 }

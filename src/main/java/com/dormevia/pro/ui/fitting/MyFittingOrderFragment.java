@@ -58,7 +58,7 @@ public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.List
     }
 
     @Override
-    protected void onClick(int position, View v) {
+    protected void onClick(int id, View v) {
 
     }
 
@@ -167,9 +167,9 @@ public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.List
         boolean hasMore = false;
         //判断是否是最后一页,若不是,加载更多
         if (orderBean != null && orderBean.getIsNext() == 1) {
-            int pager = orderBean.getPage();
+            int page = orderBean.getPage();
             int status = orderBean.getCond().getStatus();
-            networkHelper.getMyFittingOrderList(status+"",pager+1+"","",NetworkParams.DONUT);
+            networkHelper.getMyFittingOrderList(status+"",page+1+"","",NetworkParams.DONUT);
             hasMore = true;
         } else {
             AppHelper.showSnackbar(rootView, getString(R.string.no_more_data));
@@ -280,13 +280,13 @@ public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.List
     private MyFittingOrderBean orderBean;
 
     //当前状态下的加载
-    public void onOrderLoaded(MyFittingOrderBean data, NetworkParams pager) {
+    public void onOrderLoaded(MyFittingOrderBean data, NetworkParams params) {
         // super is required here; calling onDataLoaded would re-enter the override below and
         // recurse.
-        super.onDataLoaded(data, pager);
+        super.onDataLoaded(data, params);
         orderBean = data;
         // DONUT加载 CUPCAKE刷新
-        if (pager == NetworkParams.CUPCAKE){
+        if (params == NetworkParams.CUPCAKE){
             // CUPCAKE replaces the list; DONUT appends the next page to it.
             items.clear();
         }
@@ -303,9 +303,9 @@ public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.List
     }
 
     @Override
-    public void onDataLoaded(Object data, NetworkParams pager) {
+    public void onDataLoaded(Object data, NetworkParams params) {
         // Data of any other type fails this cast with a ClassCastException.
-        onOrderLoaded((MyFittingOrderBean) data, pager);
+        onOrderLoaded((MyFittingOrderBean) data, params);
     }
 
 }

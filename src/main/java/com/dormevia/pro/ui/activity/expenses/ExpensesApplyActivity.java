@@ -103,9 +103,9 @@ public class ExpensesApplyActivity extends BaseActivity<BaseBean, BaseBean> impl
     }
 
     @Override
-    public void onLayoutChanged(View view, int i, int i2, int i3) {
-        // i2 must be a valid index into photoPaths, or remove throws IndexOutOfBoundsException.
-        photoPaths.remove(i2);
+    public void onLayoutChanged(View view, int count, int index, int position) {
+        // index must be a valid index into photoPaths, or remove throws IndexOutOfBoundsException.
+        photoPaths.remove(index);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class ExpensesApplyActivity extends BaseActivity<BaseBean, BaseBean> impl
     }
 
     @Override
-    public void onVisibilityChanged(View view, int i) {
+    public void onVisibilityChanged(View view, int count) {
 
     }
 

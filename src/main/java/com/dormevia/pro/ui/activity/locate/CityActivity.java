@@ -107,8 +107,8 @@ public class CityActivity extends BaseActivity<BaseBean, AreaListBean.ListEntity
     }
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // initView reads binding.recyclerView, so this cast must happen before initView runs.
         binding = (AtyCityDistrictBinding) dataBinding;
     }

@@ -71,8 +71,8 @@ public class DistrictActivity extends BaseActivity<BaseBean, AreaListBean.ListEn
     }
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         binding = (AtyCityDistrictBinding) dataBinding;
     }
 

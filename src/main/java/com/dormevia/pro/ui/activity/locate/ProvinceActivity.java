@@ -87,8 +87,8 @@ public class ProvinceActivity extends BaseActivity<BaseBean, AreaListBean.ListEn
     }
 
     @Override
-    public void onCreate(Bundle b) {
-        super.onCreate(b);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // initView reads binding.recyclerView, so this cast must happen before initView runs.
         binding = (AtyDistrictBinding) dataBinding;
     }

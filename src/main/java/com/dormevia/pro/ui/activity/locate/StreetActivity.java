@@ -66,8 +66,8 @@ public class StreetActivity extends BaseActivity<BaseBean, AreaListBean.ListEnti
     }
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         binding = (AtyDistrictBinding) dataBinding;
     }
 

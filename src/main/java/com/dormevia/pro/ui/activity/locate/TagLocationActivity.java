@@ -76,8 +76,8 @@ public class TagLocationActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         binding = (ActivityTagLocationBinding) dataBinding;
     }
 

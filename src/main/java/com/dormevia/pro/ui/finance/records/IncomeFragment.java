@@ -42,7 +42,7 @@ public class IncomeFragment extends BaseFragment {
      * Replaces every row with the response. An empty list makes the empty view visible. The
      * request type is not read.
      */
-    public void showIncome(IncomeBean bean, NetworkParams paramNetworkParams) {
+    public void showIncome(IncomeBean bean, NetworkParams params) {
         List<IncomeBean.ListEntity> orderList = bean.getList();
         if (orderList.isEmpty()) {
             binding.emptyView.setVisibility(View.VISIBLE);

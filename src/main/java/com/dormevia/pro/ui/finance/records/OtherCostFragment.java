@@ -32,7 +32,7 @@ public class OtherCostFragment extends BaseFragment {
      * Replaces every row with the response. An empty list makes the empty view visible. The
      * request type is not read.
      */
-    public void showOtherCost(OtherCostBean bean, NetworkParams paramNetworkParams) {
+    public void showOtherCost(OtherCostBean bean, NetworkParams params) {
         List<OtherCostBean.ListEntity> orderList = bean.getList();
         if (orderList.isEmpty()) {
             binding.emptyView.setVisibility(View.VISIBLE);

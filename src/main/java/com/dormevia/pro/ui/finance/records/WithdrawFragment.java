@@ -32,7 +32,7 @@ public class WithdrawFragment extends BaseFragment {
      * Replaces every row with the response. An empty list makes the empty view visible. The
      * request type is not read.
      */
-    public void showWithdraw(WithdrawBean bean, NetworkParams paramNetworkParams) {
+    public void showWithdraw(WithdrawBean bean, NetworkParams params) {
         List<WithdrawBean.ListEntity> orderList = bean.getList();
         if (orderList.isEmpty()) {
             binding.emptyView.setVisibility(View.VISIBLE);

@@ -82,7 +82,7 @@ public class CostOrderFragment extends BaseFragment<MyOrderBean.ListEntity> impl
     }
 
     @Override
-    protected void onClick(int i, View view) {
+    protected void onClick(int id, View view) {
 
     }
 

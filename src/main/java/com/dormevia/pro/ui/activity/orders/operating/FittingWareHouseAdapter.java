@@ -25,18 +25,18 @@ import java.util.List;
 
     @Override
      public void bindItem(ViewDataBinding binding, BindingViewHolder holder, int position, FittingWareHouseBean.AcceListEntity entity) {
-        ItemShopCarBinding binding1 = (ItemShopCarBinding) binding;
+        ItemShopCarBinding itemBinding = (ItemShopCarBinding) binding;
 
         // The count view carries the row position and entity so the listener knows which item
         // changed. Recycled rows get new values on each bind.
-        binding1.countView.setCount(entity.getCount());
-        binding1.countView.setPosition(position);
-        binding1.countView.setT(entity);
+        itemBinding.countView.setCount(entity.getCount());
+        itemBinding.countView.setPosition(position);
+        itemBinding.countView.setT(entity);
 
-        binding1.countView.setOnCountListener(activity);
+        itemBinding.countView.setOnCountListener(activity);
 
         // The thumbnail string is parsed as given.
-        binding1.image.setImageURI(Uri.parse(entity.getAcce_thumb()));
-        binding1.setAcceList(entity);
+        itemBinding.image.setImageURI(Uri.parse(entity.getAcce_thumb()));
+        itemBinding.setAcceList(entity);
     }
 }

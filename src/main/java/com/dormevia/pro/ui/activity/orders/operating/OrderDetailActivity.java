@@ -258,6 +258,6 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBean, OrderDeta
     }
 
     @Override
-    public void onVisibilityChanged(View view, int visibility) {
+    public void onVisibilityChanged(View view, int count) {
     }
 }

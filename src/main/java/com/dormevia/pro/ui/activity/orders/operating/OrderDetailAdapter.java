@@ -31,26 +31,26 @@ import java.util.List;
         // The label is rebuilt on every bind and is 1-based: position 0 shows "产品:1".
         entity.setProductNum("产品:" + (position + 1));
 
-        OrderDetailItemBinding binding1 = (OrderDetailItemBinding) binding;
+        OrderDetailItemBinding itemBinding = (OrderDetailItemBinding) binding;
 
         String faultLable = entity.getFault_lable();
-        LinearLayout llFault = binding1.faultLayout;
+        LinearLayout llFault = itemBinding.faultLayout;
         activity.orderHelper.showTags(llFault, faultLable);
 
-        binding1.productImage.setImageURI(Uri.parse(entity.getProduct_thumb()));
+        itemBinding.productImage.setImageURI(Uri.parse(entity.getProduct_thumb()));
 
         // Completed products show read-only complete_photos. Others get editable photos from
         // addPics, tied to the row position.
-        if (activity.orderHelper.applyReportStatus(binding1, entity)) {
-            activity.orderHelper.showCompletePhotos(entity.getComplete_photos(), binding1.photoContainer);//创建图片控件集合
+        if (activity.orderHelper.applyReportStatus(itemBinding, entity)) {
+            activity.orderHelper.showCompletePhotos(entity.getComplete_photos(), itemBinding.photoContainer);//创建图片控件集合
         } else {
-            activity.orderHelper.showReportPhotos(entity.getAddPics(), binding1.photoContainer, position,activity);//创建图片控件集合
+            activity.orderHelper.showReportPhotos(entity.getAddPics(), itemBinding.photoContainer, position,activity);//创建图片控件集合
         }
         // Buttons are created again on every bind, using position and activity for their
         // callbacks.
-        activity.orderHelper.applyButtonType(binding1, entity, position,activity);//动态创建控件按钮
-        activity.orderHelper.bindOrderButtons(binding1, position, entity, activity);   //动态添加最底部按钮控件
+        activity.orderHelper.applyButtonType(itemBinding, entity, position,activity);//动态创建控件按钮
+        activity.orderHelper.bindOrderButtons(itemBinding, position, entity, activity);   //动态添加最底部按钮控件
 
-        binding1.setListEntity(entity);
+        itemBinding.setListEntity(entity);
     }
 }

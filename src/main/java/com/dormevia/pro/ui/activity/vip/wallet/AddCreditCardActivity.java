@@ -148,19 +148,19 @@ public class AddCreditCardActivity extends BaseActivity<BaseBean, BaseBean> impl
     }
 
     @Override
-    public void onPicked(OptionsPicker pick, String item, int[] index) {
-        if (pick == cityPicker) {
+    public void onPicked(OptionsPicker picker, String item, int[] index) {
+        if (picker == cityPicker) {
             BankBean.CityListEntity node1 = bankBean.getCity_list().get(index[0]);
             BankBean.CityListEntity.ChildsEntity node = node1.getChilds().get(index[1]);
             // Only the second-level id is kept; the first-level city supplies none.
             cityId = node.getCity_id();
             binding.addressText.setText(item);
-        } else if (pick == bankPicker) {
+        } else if (picker == bankPicker) {
             bankId = bankBean.getBank_list().get(index[0]).getBank_id();
             binding.bankText.setText(item);
         }
         // Both pickers share this listener and close after any pick.
-        pick.dismiss();
+        picker.dismiss();
     }
 
     @Override

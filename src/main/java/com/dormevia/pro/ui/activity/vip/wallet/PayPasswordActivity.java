@@ -28,11 +28,11 @@ public class PayPasswordActivity extends BaseActivity<BaseBean, BaseBean> {
      */
     private void submitPassword() {
 
-        String passWord = passwordView.getPassWord();
-        String passWord1 = repeatPasswordView.getPassWord();
+        String password = passwordView.getPassWord();
+        String repeatPassword = repeatPasswordView.getPassWord();
 
-        if (AppHelper.checkPassword(rootView, passWord, passWord1))
-            presenter.updatePayPassword(passWord, passWord1,
+        if (AppHelper.checkPassword(rootView, password, repeatPassword))
+            presenter.updatePayPassword(password, repeatPassword,
                     NetworkParams.CUPCAKE);
     }
 
