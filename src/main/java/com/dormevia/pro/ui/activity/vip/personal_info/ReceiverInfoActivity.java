@@ -27,10 +27,10 @@ public class ReceiverInfoActivity extends BaseActivity<BaseBean, BaseBean> {
     private TextInputLayout nameLayout;
     private EditText phoneEdit;
     private TextInputLayout phoneLayout;
-    private EditText areaEdit;
-    private TextInputLayout areaLayout;
     private EditText addressEdit;
     private TextInputLayout addressLayout;
+    private EditText postcodeEdit;
+    private TextInputLayout postcodeLayout;
 
     private String areaIds = "";
     private VipInfoBean vipInfo = new VipInfoBean();
@@ -47,13 +47,13 @@ public class ReceiverInfoActivity extends BaseActivity<BaseBean, BaseBean> {
                 if (TextUtils.isEmpty(areaIds))
                     AppHelper.showSnackbar(rootView, getString(R.string.selectArea));
                 else {
-                    String area = areaEdit.getText().toString();
-                    if (TextUtils.isEmpty(area))
+                    String address = addressEdit.getText().toString();
+                    if (TextUtils.isEmpty(address))
                         AppHelper.showSnackbar(rootView, getString(R.string.addAddress));
                     else {
-                        String postcode = addressEdit.getText().toString();
+                        String postcode = postcodeEdit.getText().toString();
                         if (AppHelper.checkPostCode(rootView, postcode)) {
-                            presenter.saveReceiverInfo(name, phone, areaIds, area, postcode, NetworkParams.CUPCAKE);
+                            presenter.saveReceiverInfo(name, phone, areaIds, address, postcode, NetworkParams.CUPCAKE);
                         }
                     }
                 }
@@ -95,12 +95,12 @@ public class ReceiverInfoActivity extends BaseActivity<BaseBean, BaseBean> {
         this.getTitleBar(this).setTitle(R.string.receiverInfo);
         nameLayout = binding.postcodeInputLayout;
         phoneLayout = binding.nameInputLayout;
-        areaLayout = binding.phoneInputLayout;
-        addressLayout = binding.addressInputLayout;
+        addressLayout = binding.phoneInputLayout;
+        postcodeLayout = binding.addressInputLayout;
         nameEdit = nameLayout.getEditText();
         phoneEdit = phoneLayout.getEditText();
-        areaEdit = areaLayout.getEditText();
         addressEdit = addressLayout.getEditText();
+        postcodeEdit = postcodeLayout.getEditText();
 
         // Starts from the "VipInfo" preference, or an empty VipInfoBean. Stored addressee area ids
         // are kept, so submitting without picking an area again still passes.
@@ -115,8 +115,8 @@ public class ReceiverInfoActivity extends BaseActivity<BaseBean, BaseBean> {
     protected void setupViews() {
         nameLayout.setHint(getString(R.string.hint_name));
         phoneLayout.setHint(getString(R.string.hint_address_phone));
-        areaLayout.setHint(getString(R.string.hint_address_detailed));
-        addressLayout.setHint(getString(R.string.hint_postcode));
+        addressLayout.setHint(getString(R.string.hint_address_detailed));
+        postcodeLayout.setHint(getString(R.string.hint_postcode));
         binding.setAddressData(vipInfo.getWorker_data().getAddressee_data());
     }
 
