@@ -42,7 +42,7 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
     @Override
     protected void initView() {
         binding = (FragmentFittingOrderBinding) viewBinding;
-        tabRecycler = binding.refreshLayout.recyclerView;
+        costRecycler = binding.refreshLayout.recyclerView;
         refreshLayout = binding.refreshLayout.refreshLayout;
         drawerList = binding.screenRecycler;
         drawerLayout = binding.drawerLayout;
@@ -73,7 +73,7 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
         drawerList.setAdapter(tabAdapter);
         drawerList.setLayoutManager(new LinearLayoutManager(getActivity()));
         drawerList.addItemDecoration(AppHelper.getItemDecoration());
-        setupTabList();
+        setupCostList();
         drawerLayout.setDrawerListener(new FittingCostDrawerListener(this));
         // A transparent scrim leaves the content undimmed while the drawer is open.
         drawerLayout.setScrimColor(Color.TRANSPARENT);
@@ -185,7 +185,7 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
         textView.setTextColor(getResources().getColor(R.color.yellow));
     }
 
-    private RecyclerView tabRecycler;
+    private RecyclerView costRecycler;
     private BGARefreshLayout refreshLayout;
     private BaseRecyclerAdapter<String> tabAdapter;
     RecyclerView drawerList;
@@ -206,12 +206,12 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
         EventBus.getDefault().unregister(this);
     }
 
-    private void setupTabList() {
+    private void setupCostList() {
         // Binds the cost row adapter to the refreshable list, with divider height and colour taken
         // from resources.
-        tabRecycler.setAdapter(adapter);
-        tabRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        tabRecycler.addItemDecoration(new p(getContext())
+        costRecycler.setAdapter(adapter);
+        costRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        costRecycler.addItemDecoration(new p(getContext())
                 .d(R.dimen.divider_height)
                 .a(getResources().getColor(R.color.activity_bg))
                 .b());

@@ -43,7 +43,7 @@ public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.List
     @Override
     protected void initView() {
         binding = (FragmentFittingOrderBinding) viewBinding;
-        tabRecycler = binding.refreshLayout.recyclerView;
+        orderRecycler = binding.refreshLayout.recyclerView;
         refreshLayout = binding.refreshLayout.refreshLayout;
         drawerList = binding.screenRecycler;
         drawerLayout = binding.drawerLayout;
@@ -71,8 +71,8 @@ public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.List
         AppHelper.initRefreshLayout(refreshLayout, this);
         tabAdapter.setListener(this);
         adapter.setListener(this);
-        setupOrderList();
         setupTabList();
+        setupOrderList();
         drawerLayout.setDrawerListener(new MyFittingDrawerListener(this));
         // A transparent scrim leaves the content undimmed while the drawer is open.
         drawerLayout.setScrimColor(Color.TRANSPARENT);
@@ -208,7 +208,7 @@ public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.List
         textView.setTextColor(getResources().getColor(R.color.yellow));
     }
 
-    private RecyclerView tabRecycler;
+    private RecyclerView orderRecycler;
     private BGARefreshLayout refreshLayout;
     private BaseRecyclerAdapter<String> tabAdapter;
     RecyclerView drawerList;
@@ -229,19 +229,19 @@ public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.List
         EventBus.getDefault().unregister(this);
     }
 
-    private void setupOrderList() {
-        // Attaches the tab title adapter to the drawer list, not the order rows.
+    private void setupTabList() {
+        // Attaches the tab title adapter to the drawer list.
         drawerList.setAdapter(tabAdapter);
         drawerList.setLayoutManager(new LinearLayoutManager(getActivity()));
         drawerList.addItemDecoration(AppHelper.getItemDecoration());
     }
 
-    private void setupTabList() {
+    private void setupOrderList() {
         // Binds the order row adapter to the refreshable list, with divider height and colour
         // taken from resources.
-        tabRecycler.setAdapter(adapter);
-        tabRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        tabRecycler.addItemDecoration(new p(getContext())
+        orderRecycler.setAdapter(adapter);
+        orderRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        orderRecycler.addItemDecoration(new p(getContext())
                 .d(R.dimen.divider_height)
                 .a(getResources().getColor(R.color.activity_bg))
                 .b());
