@@ -46,7 +46,7 @@ public class ExpensesApplyActivity extends BaseActivity<BaseBean, BaseBean> impl
     private EditText remarkEdit;
     private PhotoPopupDialog photoPopup;
     private LinearLayout photoContainer;
-    private PhotoPicker photoUploader = new PhotoPicker();
+    private PhotoPicker photoPicker = new PhotoPicker();
     private ArrayList<String> photoPaths = new ArrayList<>();
     /**
      * An empty string means not chosen yet. checkInput tests typeId and amount for this.
@@ -93,13 +93,13 @@ public class ExpensesApplyActivity extends BaseActivity<BaseBean, BaseBean> impl
         super.onPhotosSelected(requestCode, resultList);
         for (cn.finalteam.galleryfinal.b.b_2 photo : resultList) {
             String path = photo.a();
-            // photoPaths and photoUploader receive the same new paths, keeping the two in step.
+            // photoPaths and photoPicker receive the same new paths, keeping the two in step.
             if (!photoPaths.contains(path)) {
                 photoPaths.add(path);
-                photoUploader.addPath(photo.a());
+                photoPicker.addPath(photo.a());
             }
         }
-        photoUploader.showPaths(this, photoContainer, false);
+        photoPicker.showPaths(this, photoContainer, false);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class ExpensesApplyActivity extends BaseActivity<BaseBean, BaseBean> impl
         binding.btnApply.setOnClickListener(this);
         binding.btnSubmit.setOnClickListener(this);
         photoPopup.setCallback(this);
-        photoUploader.setListener(this);
+        photoPicker.setListener(this);
     }
 
     @Override

@@ -26,13 +26,13 @@ public class ExpensesResultActivity extends BaseActivity<BaseBean, BaseBean> {
     /**
      * Adds each returned image URL to a new PhotoPicker and shows them in the binding's linearLayout.
      */
-    private void uploadImages(ExpensesResultBean result) {
+    private void showImages(ExpensesResultBean result) {
         List<ExpensesResultBean.DataEntity.CostImgEntity> imgList = result.getData().getCost_img();
-        PhotoPicker photoUploader = new PhotoPicker();
+        PhotoPicker photoPicker = new PhotoPicker();
         for (ExpensesResultBean.DataEntity.CostImgEntity entity : imgList) {
-            photoUploader.addPath(entity.getUrl());
+            photoPicker.addPath(entity.getUrl());
         }
-        photoUploader.showPaths(this, binding.linearLayout, true);
+        photoPicker.showPaths(this, binding.linearLayout, true);
     }
 
     private void submitExpense() {
@@ -64,7 +64,7 @@ public class ExpensesResultActivity extends BaseActivity<BaseBean, BaseBean> {
         ExpensesResultBean result = (ExpensesResultBean) object;
         // CUPCAKE is the initial load. DONUT is the reply to a resubmit.
         if(requestType == NetworkParams.CUPCAKE) {
-            uploadImages(result);
+            showImages(result);
             binding.setEntity(result.getData());
         } else if (requestType == NetworkParams.DONUT) {
             // After a resubmit, returns to MainActivity with CLEAR_TOP and SINGLE_TOP.

@@ -118,7 +118,7 @@ public class ExpensesActivitiesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(2, photos.getChildCount());
         assertEquals(new File(album, "b.jpg").getPath(), photos.getChildAt(0).getTag());
-        Object picker = ReflectionHelpers.getField(activity, "photoUploader");
+        Object picker = ReflectionHelpers.getField(activity, "photoPicker");
         assertEquals(Arrays.asList(new File(album, "b.jpg").getPath()), ReflectionHelpers.getField(picker, "paths"));
     }
 
