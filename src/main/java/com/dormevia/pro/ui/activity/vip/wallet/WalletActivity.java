@@ -20,7 +20,7 @@ import com.dormevia.pro.widget.AlertPopup;
 public class WalletActivity extends BaseActivity {
 
     private WalletBinding binding;
-    private AlertPopup walletHelper;
+    private AlertPopup popup;
 
 
     @Override
@@ -66,10 +66,10 @@ public class WalletActivity extends BaseActivity {
         switch (btn) {
 
             case R.id.to_modify_pay_password:
-                walletHelper.dismiss();
+                popup.dismiss();
                 break;
             case R.id.update_pay_password:
-                walletHelper.dismiss();
+                popup.dismiss();
                 startActivity(new Intent().setClass(this,
                         InputPayPasswordActivity.class)
                         .putExtra("flag", 31));

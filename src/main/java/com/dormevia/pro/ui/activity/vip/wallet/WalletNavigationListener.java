@@ -11,11 +11,11 @@ import com.dormevia.pro.widget.AlertPopup;
  */
 class WalletNavigationListener implements View.OnClickListener {
     final WithdrawActivity activity;
-    final AlertPopup walletHelper;
+    final AlertPopup popup;
 
-    WalletNavigationListener(WithdrawActivity activity, AlertPopup walletHelper) {
+    WalletNavigationListener(WithdrawActivity activity, AlertPopup popup) {
         this.activity = activity;
-        this.walletHelper = walletHelper;
+        this.popup = popup;
     }
 
     @Override
@@ -24,6 +24,6 @@ class WalletNavigationListener implements View.OnClickListener {
                 .setClass(activity, WalletActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-        walletHelper.dismiss();
+        popup.dismiss();
     }
 }
