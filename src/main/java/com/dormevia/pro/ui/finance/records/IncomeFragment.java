@@ -43,12 +43,12 @@ public class IncomeFragment extends BaseFragment {
      * request type is not read.
      */
     public void showIncome(IncomeBean bean, NetworkParams params) {
-        List<IncomeBean.ListEntity> orderList = bean.getList();
-        if (orderList.isEmpty()) {
+        List<IncomeBean.ListEntity> records = bean.getList();
+        if (records.isEmpty()) {
             binding.emptyView.setVisibility(View.VISIBLE);
         }
         items.clear();
-        items.addAll(orderList);
+        items.addAll(records);
         adapter.notifyDataSetChanged();
     }
 

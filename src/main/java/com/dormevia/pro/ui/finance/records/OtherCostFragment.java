@@ -33,12 +33,12 @@ public class OtherCostFragment extends BaseFragment {
      * request type is not read.
      */
     public void showOtherCost(OtherCostBean bean, NetworkParams params) {
-        List<OtherCostBean.ListEntity> orderList = bean.getList();
-        if (orderList.isEmpty()) {
+        List<OtherCostBean.ListEntity> records = bean.getList();
+        if (records.isEmpty()) {
             binding.emptyView.setVisibility(View.VISIBLE);
         }
         items.clear();
-        items.addAll(orderList);
+        items.addAll(records);
         adapter.notifyDataSetChanged();
     }
 

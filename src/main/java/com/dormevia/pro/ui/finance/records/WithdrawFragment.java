@@ -33,12 +33,12 @@ public class WithdrawFragment extends BaseFragment {
      * request type is not read.
      */
     public void showWithdraw(WithdrawBean bean, NetworkParams params) {
-        List<WithdrawBean.ListEntity> orderList = bean.getList();
-        if (orderList.isEmpty()) {
+        List<WithdrawBean.ListEntity> records = bean.getList();
+        if (records.isEmpty()) {
             binding.emptyView.setVisibility(View.VISIBLE);
         }
         items.clear();
-        items.addAll(orderList);
+        items.addAll(records);
         adapter.notifyDataSetChanged();
     }
 
