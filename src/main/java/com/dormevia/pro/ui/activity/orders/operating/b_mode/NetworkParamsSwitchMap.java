@@ -1,1 +1,0 @@
-package com.dormevia.pro.ui.activity.orders.operating.b_mode;
