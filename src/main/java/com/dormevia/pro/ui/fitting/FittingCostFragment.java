@@ -42,7 +42,7 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
     @Override
     protected void initView() {
         binding = (FragmentFittingOrderBinding) viewBinding;
-        tabRecycler = binding.refreshLayout.recyclerView;
+        costRecycler = binding.refreshLayout.recyclerView;
         refreshLayout = binding.refreshLayout.refreshLayout;
         drawerList = binding.screenRecycler;
         drawerLayout = binding.drawerLayout;
@@ -57,7 +57,7 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
     }
 
     @Override
-    protected void onClick(int position, View v) {
+    protected void onClick(int id, View v) {
 
     }
 
@@ -73,7 +73,7 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
         drawerList.setAdapter(tabAdapter);
         drawerList.setLayoutManager(new LinearLayoutManager(getActivity()));
         drawerList.addItemDecoration(AppHelper.getItemDecoration());
-        setupTabList();
+        setupCostList();
         drawerLayout.setDrawerListener(new FittingCostDrawerListener(this));
         // A transparent scrim leaves the content undimmed while the drawer is open.
         drawerLayout.setScrimColor(Color.TRANSPARENT);
@@ -162,9 +162,9 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
         boolean hasMore = false;
         //判断是否是最后一页,若不是,加载更多
         if (costBean != null && costBean.getIsNext() == 1) {
-            int pager = costBean.getPage();
+            int page = costBean.getPage();
             int status = costBean.getCond().getStatus();
-            networkHelper.getFittingCostList(status+"",pager+1+"","",NetworkParams.DONUT);
+            networkHelper.getFittingCostList(status+"",page+1+"","",NetworkParams.DONUT);
             hasMore = true;
         } else {
             AppHelper.showSnackbar(rootView, getString(R.string.no_more_data));
@@ -185,7 +185,7 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
         textView.setTextColor(getResources().getColor(R.color.yellow));
     }
 
-    private RecyclerView tabRecycler;
+    private RecyclerView costRecycler;
     private BGARefreshLayout refreshLayout;
     private BaseRecyclerAdapter<String> tabAdapter;
     RecyclerView drawerList;
@@ -206,12 +206,12 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
         EventBus.getDefault().unregister(this);
     }
 
-    private void setupTabList() {
+    private void setupCostList() {
         // Binds the cost row adapter to the refreshable list, with divider height and colour taken
         // from resources.
-        tabRecycler.setAdapter(adapter);
-        tabRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        tabRecycler.addItemDecoration(new p(getContext())
+        costRecycler.setAdapter(adapter);
+        costRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        costRecycler.addItemDecoration(new p(getContext())
                 .d(R.dimen.divider_height)
                 .a(getResources().getColor(R.color.activity_bg))
                 .b());
@@ -250,13 +250,13 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
     private FittingCostBean costBean;
 
     //当前状态下的加载
-    public void onCostLoaded(FittingCostBean data, NetworkParams pager) {
+    public void onCostLoaded(FittingCostBean data, NetworkParams params) {
         // super is required here; calling onDataLoaded would re-enter the override below and
         // recurse.
-        super.onDataLoaded(data, pager);
+        super.onDataLoaded(data, params);
         costBean = data;
         // DONUT加载 CUPCAKE刷新
-        if (pager == NetworkParams.CUPCAKE){
+        if (params == NetworkParams.CUPCAKE){
             // CUPCAKE replaces the list; DONUT appends the next page to it.
             items.clear();
         }
@@ -273,9 +273,9 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
     }
 
     @Override
-    public void onDataLoaded(Object data, NetworkParams pager) {
+    public void onDataLoaded(Object data, NetworkParams params) {
         // Data of any other type fails this cast with a ClassCastException.
-        onCostLoaded((FittingCostBean) data, pager);
+        onCostLoaded((FittingCostBean) data, params);
     }
 
 }

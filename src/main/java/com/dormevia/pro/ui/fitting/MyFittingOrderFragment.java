@@ -43,7 +43,7 @@ public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.List
     @Override
     protected void initView() {
         binding = (FragmentFittingOrderBinding) viewBinding;
-        tabRecycler = binding.refreshLayout.recyclerView;
+        orderRecycler = binding.refreshLayout.recyclerView;
         refreshLayout = binding.refreshLayout.refreshLayout;
         drawerList = binding.screenRecycler;
         drawerLayout = binding.drawerLayout;
@@ -58,7 +58,7 @@ public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.List
     }
 
     @Override
-    protected void onClick(int position, View v) {
+    protected void onClick(int id, View v) {
 
     }
 
@@ -71,8 +71,8 @@ public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.List
         AppHelper.initRefreshLayout(refreshLayout, this);
         tabAdapter.setListener(this);
         adapter.setListener(this);
-        setupOrderList();
         setupTabList();
+        setupOrderList();
         drawerLayout.setDrawerListener(new MyFittingDrawerListener(this));
         // A transparent scrim leaves the content undimmed while the drawer is open.
         drawerLayout.setScrimColor(Color.TRANSPARENT);
@@ -167,9 +167,9 @@ public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.List
         boolean hasMore = false;
         //判断是否是最后一页,若不是,加载更多
         if (orderBean != null && orderBean.getIsNext() == 1) {
-            int pager = orderBean.getPage();
+            int page = orderBean.getPage();
             int status = orderBean.getCond().getStatus();
-            networkHelper.getMyFittingOrderList(status+"",pager+1+"","",NetworkParams.DONUT);
+            networkHelper.getMyFittingOrderList(status+"",page+1+"","",NetworkParams.DONUT);
             hasMore = true;
         } else {
             AppHelper.showSnackbar(rootView, getString(R.string.no_more_data));
@@ -208,7 +208,7 @@ public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.List
         textView.setTextColor(getResources().getColor(R.color.yellow));
     }
 
-    private RecyclerView tabRecycler;
+    private RecyclerView orderRecycler;
     private BGARefreshLayout refreshLayout;
     private BaseRecyclerAdapter<String> tabAdapter;
     RecyclerView drawerList;
@@ -229,19 +229,19 @@ public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.List
         EventBus.getDefault().unregister(this);
     }
 
-    private void setupOrderList() {
-        // Attaches the tab title adapter to the drawer list, not the order rows.
+    private void setupTabList() {
+        // Attaches the tab title adapter to the drawer list.
         drawerList.setAdapter(tabAdapter);
         drawerList.setLayoutManager(new LinearLayoutManager(getActivity()));
         drawerList.addItemDecoration(AppHelper.getItemDecoration());
     }
 
-    private void setupTabList() {
+    private void setupOrderList() {
         // Binds the order row adapter to the refreshable list, with divider height and colour
         // taken from resources.
-        tabRecycler.setAdapter(adapter);
-        tabRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        tabRecycler.addItemDecoration(new p(getContext())
+        orderRecycler.setAdapter(adapter);
+        orderRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        orderRecycler.addItemDecoration(new p(getContext())
                 .d(R.dimen.divider_height)
                 .a(getResources().getColor(R.color.activity_bg))
                 .b());
@@ -280,13 +280,13 @@ public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.List
     private MyFittingOrderBean orderBean;
 
     //当前状态下的加载
-    public void onOrderLoaded(MyFittingOrderBean data, NetworkParams pager) {
+    public void onOrderLoaded(MyFittingOrderBean data, NetworkParams params) {
         // super is required here; calling onDataLoaded would re-enter the override below and
         // recurse.
-        super.onDataLoaded(data, pager);
+        super.onDataLoaded(data, params);
         orderBean = data;
         // DONUT加载 CUPCAKE刷新
-        if (pager == NetworkParams.CUPCAKE){
+        if (params == NetworkParams.CUPCAKE){
             // CUPCAKE replaces the list; DONUT appends the next page to it.
             items.clear();
         }
@@ -303,9 +303,9 @@ public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.List
     }
 
     @Override
-    public void onDataLoaded(Object data, NetworkParams pager) {
+    public void onDataLoaded(Object data, NetworkParams params) {
         // Data of any other type fails this cast with a ClassCastException.
-        onOrderLoaded((MyFittingOrderBean) data, pager);
+        onOrderLoaded((MyFittingOrderBean) data, params);
     }
 
 }

@@ -2,7 +2,6 @@ package com.dormevia.pro.ui.activity.expenses;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -47,7 +46,7 @@ public class ExpensesApplyActivity extends BaseActivity<BaseBean, BaseBean> impl
     private EditText remarkEdit;
     private PhotoPopupDialog photoPopup;
     private LinearLayout photoContainer;
-    private PhotoPicker photoUploader = new PhotoPicker();
+    private PhotoPicker photoPicker = new PhotoPicker();
     private ArrayList<String> photoPaths = new ArrayList<>();
     /**
      * An empty string means not chosen yet. checkInput tests typeId and amount for this.
@@ -66,10 +65,10 @@ public class ExpensesApplyActivity extends BaseActivity<BaseBean, BaseBean> impl
         remark = remarkEdit.getText().toString();
         if (TextUtils.isEmpty(typeId)) {
             canSubmit = false;
-            AppHelper.showSnackbar(rootView, (CharSequence) getString(R.string.hint_choose_type));
+            AppHelper.showSnackbar(rootView, getString(R.string.hint_choose_type));
         } else if (TextUtils.isEmpty(amount)) {
             canSubmit = false;
-            AppHelper.showSnackbar(rootView, (CharSequence) getString(R.string.hint_input_amount));
+            AppHelper.showSnackbar(rootView, getString(R.string.hint_input_amount));
         }
         return canSubmit;
     }
@@ -94,19 +93,19 @@ public class ExpensesApplyActivity extends BaseActivity<BaseBean, BaseBean> impl
         super.onPhotosSelected(requestCode, resultList);
         for (cn.finalteam.galleryfinal.b.b_2 photo : resultList) {
             String path = photo.a();
-            // photoPaths and photoUploader receive the same new paths, keeping the two in step.
+            // photoPaths and photoPicker receive the same new paths, keeping the two in step.
             if (!photoPaths.contains(path)) {
                 photoPaths.add(path);
-                photoUploader.addPath(photo.a());
+                photoPicker.addPath(photo.a());
             }
         }
-        photoUploader.showPaths(this, photoContainer, false);
+        photoPicker.showPaths(this, photoContainer, false);
     }
 
     @Override
-    public void onLayoutChanged(View view, int i, int i2, int i3) {
-        // i2 must be a valid index into photoPaths, or remove throws IndexOutOfBoundsException.
-        photoPaths.remove(i2);
+    public void onLayoutChanged(View view, int count, int index, int position) {
+        // index must be a valid index into photoPaths, or remove throws IndexOutOfBoundsException.
+        photoPaths.remove(index);
     }
 
     @Override
@@ -150,11 +149,11 @@ public class ExpensesApplyActivity extends BaseActivity<BaseBean, BaseBean> impl
         binding.btnApply.setOnClickListener(this);
         binding.btnSubmit.setOnClickListener(this);
         photoPopup.setCallback(this);
-        photoUploader.setListener(this);
+        photoPicker.setListener(this);
     }
 
     @Override
-    public void onVisibilityChanged(View view, int i) {
+    public void onVisibilityChanged(View view, int count) {
 
     }
 
@@ -217,7 +216,7 @@ public class ExpensesApplyActivity extends BaseActivity<BaseBean, BaseBean> impl
             // replacing the empty default.
             detailId = getIntent().getStringExtra("detailid");
         } else {
-            AppHelper.removeActivity((FragmentActivity) this);
+            AppHelper.removeActivity(this);
         }
 
     }

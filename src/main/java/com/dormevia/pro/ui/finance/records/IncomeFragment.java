@@ -42,13 +42,13 @@ public class IncomeFragment extends BaseFragment {
      * Replaces every row with the response. An empty list makes the empty view visible. The
      * request type is not read.
      */
-    public void showIncome(IncomeBean bean, NetworkParams paramNetworkParams) {
-        List<IncomeBean.ListEntity> orderList = bean.getList();
-        if (orderList.isEmpty()) {
+    public void showIncome(IncomeBean bean, NetworkParams params) {
+        List<IncomeBean.ListEntity> records = bean.getList();
+        if (records.isEmpty()) {
             binding.emptyView.setVisibility(View.VISIBLE);
         }
         items.clear();
-        items.addAll(orderList);
+        items.addAll(records);
         adapter.notifyDataSetChanged();
     }
 

@@ -32,13 +32,13 @@ public class OtherCostFragment extends BaseFragment {
      * Replaces every row with the response. An empty list makes the empty view visible. The
      * request type is not read.
      */
-    public void showOtherCost(OtherCostBean bean, NetworkParams paramNetworkParams) {
-        List<OtherCostBean.ListEntity> orderList = bean.getList();
-        if (orderList.isEmpty()) {
+    public void showOtherCost(OtherCostBean bean, NetworkParams params) {
+        List<OtherCostBean.ListEntity> records = bean.getList();
+        if (records.isEmpty()) {
             binding.emptyView.setVisibility(View.VISIBLE);
         }
         items.clear();
-        items.addAll(orderList);
+        items.addAll(records);
         adapter.notifyDataSetChanged();
     }
 

@@ -32,13 +32,13 @@ public class WithdrawFragment extends BaseFragment {
      * Replaces every row with the response. An empty list makes the empty view visible. The
      * request type is not read.
      */
-    public void showWithdraw(WithdrawBean bean, NetworkParams paramNetworkParams) {
-        List<WithdrawBean.ListEntity> orderList = bean.getList();
-        if (orderList.isEmpty()) {
+    public void showWithdraw(WithdrawBean bean, NetworkParams params) {
+        List<WithdrawBean.ListEntity> records = bean.getList();
+        if (records.isEmpty()) {
             binding.emptyView.setVisibility(View.VISIBLE);
         }
         items.clear();
-        items.addAll(orderList);
+        items.addAll(records);
         adapter.notifyDataSetChanged();
     }
 

@@ -45,14 +45,13 @@ public class PreviewActivity extends BaseActivity {
         binding = (ActivityPreviewBinding) dataBinding;
         // The "source" extra is required, since a missing list makes addAll throw.
         // "specialPosition" picks the starting page and defaults to 0.
-        ArrayList<String> stringArrayListExtra = getIntent().getStringArrayListExtra("source");
-        sources.addAll(stringArrayListExtra);
+        sources.addAll(getIntent().getStringArrayListExtra("source"));
         initialPosition = getIntent().getIntExtra("specialPosition", 0);
     }
 
     @Override
     protected void initViews() {
-        this.getTitleBar(this).setBackgroundColor(2131558435);
+        this.getTitleBar(this).setBackgroundColor(R.color.color_black);
         viewPager = binding.viewPager;
         // One page view per source, in the same order, so a page index equals its source index.
         for (String source : sources) {

@@ -20,7 +20,7 @@ import com.dormevia.pro.widget.AlertPopup;
 public class WalletActivity extends BaseActivity {
 
     private WalletBinding binding;
-    private AlertPopup walletHelper;
+    private AlertPopup popup;
 
 
     @Override
@@ -66,10 +66,10 @@ public class WalletActivity extends BaseActivity {
         switch (btn) {
 
             case R.id.to_modify_pay_password:
-                walletHelper.dismiss();
+                popup.dismiss();
                 break;
             case R.id.update_pay_password:
-                walletHelper.dismiss();
+                popup.dismiss();
                 startActivity(new Intent().setClass(this,
                         InputPayPasswordActivity.class)
                         .putExtra("flag", 31));
@@ -78,10 +78,10 @@ public class WalletActivity extends BaseActivity {
             case R.id.to_change_detail:
                 launch(TransactionDetailActivity.class);
                 break;
-            case 2131624207:
+            case R.id.btn_withdraw:
                 payChecker.startPayFlow(this, walletItem, 47);
                 break;
-            case 2131624208:
+            case R.id.btn_bank_card:
                 payChecker.startPayFlow(this, walletItem, 31);
                 break;
             default:
