@@ -12,10 +12,10 @@ public class ImagePagerAdapter extends PagerAdapter {
      * One page per entry, in this order; getCount must match the array length.
      */
     private Integer[] imageResIds = new Integer[]{
-            2130903061,
-            2130903062,
-            2130903063,
-            2130903064
+            R.mipmap.guide_1,
+            R.mipmap.guide_2,
+            R.mipmap.guide_3,
+            R.mipmap.guide_4
     };
     private View.OnClickListener listener;
 

@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
 
+import com.shop.pro.R;
+
 import java.io.Serializable;
 
 /**
@@ -18,7 +20,7 @@ public class TextBean extends BaseObservable implements Serializable
 	 */
 	private String text="";
 	// color resource id
-	private int textColor = 2131558445;
+	private int textColor = R.color.color_text_dark;
 	private int rootGravity = Gravity.CENTER_VERTICAL;
 	private int textGravity = Gravity.CENTER_VERTICAL;
 	private Drawable rootBackground;

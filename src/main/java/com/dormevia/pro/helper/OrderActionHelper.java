@@ -263,9 +263,9 @@ public class OrderActionHelper implements View.OnClickListener {
             b.completeButton.setEnabled(false);
             b.stampImage.setVisibility(View.VISIBLE);
             if (TextUtils.equals(listEntity.getLast_handle_type(), "3")) {
-                b.stampImage.setImageResource(2130903069);
+                b.stampImage.setImageResource(R.mipmap.stamp_complete);
             } else if (TextUtils.equals(listEntity.getLast_handle_type(), "4")) {
-                b.stampImage.setImageResource(2130903079);
+                b.stampImage.setImageResource(R.mipmap.stamp_failed);
             }
             return true;
         }

@@ -64,7 +64,7 @@ public class PhotoPicker implements View.OnClickListener {
         if (paths.size() == 0 && showPlaceholder) {
             container.removeAllViews();
             ImageView imageView = new ImageView(context);
-            imageView.setImageResource(2130903060);
+            imageView.setImageResource(R.mipmap.ic_photo_placeholder);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(AppHelper.dipToPx(76),
                     AppHelper.dipToPx(76));
             container.addView(imageView, params);
@@ -89,7 +89,7 @@ public class PhotoPicker implements View.OnClickListener {
         rootView.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) rootView.getContext().
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        AddPicItemBinding binding = DataBindingUtil.inflate(inflater, 2130968685,
+        AddPicItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_add_pic,
                 null, false);
         binding.button.setOnClickListener(listener);
         binding.button.setTag(index);
@@ -117,7 +117,7 @@ public class PhotoPicker implements View.OnClickListener {
         if (TextUtils.isEmpty(path)) return;
         this.container = container;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        ItemPicsBinding binding = DataBindingUtil.inflate(layoutInflater, 2130968714,
+        ItemPicsBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_pics,
                 null, false);
         SimpleDraweeView imageView = binding.photoView;
         ImageView delete = binding.imageView;
@@ -172,7 +172,7 @@ public class PhotoPicker implements View.OnClickListener {
      */
     private void addReadOnlyItem(Context context, LinearLayout container, String path) {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        ItemPicsBinding binding = DataBindingUtil.inflate(layoutInflater, 2130968714,
+        ItemPicsBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_pics,
                 null, false);
         binding.imageView.setVisibility(View.GONE);
         FrescoImageLoader.getInstance().loadImage(path, binding.photoView, (ImageCallback) null);

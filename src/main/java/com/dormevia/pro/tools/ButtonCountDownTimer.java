@@ -35,7 +35,7 @@ final class ButtonCountDownTimer extends CountDownTimer {
 	@Override
 	public void onFinish() {
 		button.setEnabled(true);
-		button.setTextColor(button.getResources().getColor(2131558452));
+		button.setTextColor(button.getResources().getColor(R.color.color_white));
 		button.setText(finishText);
 	}
 
