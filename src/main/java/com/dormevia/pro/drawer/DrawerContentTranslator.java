@@ -34,10 +34,10 @@ public class DrawerContentTranslator implements DrawerSlideListener
 	{
 		if (drawerWidth == 0)
 		{
-			for (int a = 0; a < drawerLayout.getChildCount(); a++)
+			for (int i = 0; i < drawerLayout.getChildCount(); i++)
 			{
-				drawerWidth = drawerWidth == 0 ? drawerLayout.getChildAt(a).getMeasuredWidth() : drawerWidth;
-				drawerWidth = Math.min(drawerWidth, drawerLayout.getChildAt(a).getMeasuredWidth());
+				drawerWidth = drawerWidth == 0 ? drawerLayout.getChildAt(i).getMeasuredWidth() : drawerWidth;
+				drawerWidth = Math.min(drawerWidth, drawerLayout.getChildAt(i).getMeasuredWidth());
 			}
 		}
 	}
@@ -69,12 +69,12 @@ public class DrawerContentTranslator implements DrawerSlideListener
 	}
 
 	@Override
-	public void onDrawerClosed(View arg0)
+	public void onDrawerClosed(View drawerView)
 	{
 	}
 
 	@Override
-	public void onDrawerOpened(View arg0)
+	public void onDrawerOpened(View drawerView)
 	{
 	}
 

@@ -23,10 +23,10 @@ public class ActivityStack {
 		
 	}
 
-	public static void register(FragmentActivity temp) {
+	public static void register(FragmentActivity activity) {
 		// Duplicates are ignored, so registering twice adds one entry.
-		if (!activities.contains(temp)) {
-			activities.add(temp);
+		if (!activities.contains(activity)) {
+			activities.add(activity);
 		}
 	}
 

@@ -19,10 +19,10 @@ import com.dormevia.pro.widget.LoadingDialog;
 
 public class AppHelper {
 	private static Context appContext;
-	private static PictureCache session = PictureCache.getInstance();
+	private static PictureCache pictureCache = PictureCache.getInstance();
 	public static PrefsStore prefsStore;
 
-	private static LocationHelper locationClient;
+	private static LocationHelper locationHelper;
 
 	/**
 	 * Converts using appContext, so setContext must have run first; every helper here that reads
@@ -46,8 +46,8 @@ public class AppHelper {
 		return TimeFormatter.formatDuration(time);
 	}
 
-	public static String formatString(String time, boolean millis) {
-		return TimeFormatter.formatTimestamp(time, millis);
+	public static String formatString(String time, boolean inSeconds) {
+		return TimeFormatter.formatTimestamp(time, inSeconds);
 	}
 
 	/**
@@ -65,7 +65,7 @@ public class AppHelper {
 	 * @param mReceiver
 	 */
 	public static void unregisterReceiver(BroadcastReceiver mReceiver) {
-		LocalBroadcastUtil.unregisterReceiver2(appContext, mReceiver);
+		LocalBroadcastUtil.unregisterReceiver(appContext, mReceiver);
 	}
 
 	public static void registerReceiverForActions(BroadcastReceiver mReceiver, String... actions) {
@@ -91,7 +91,7 @@ public class AppHelper {
 	 * @param args
 	 */
 	public static void sendBundleBroadcast(Bundle args, String action) {
-		LocalBroadcastUtil.sendBroadcast2(appContext, args, action);
+		LocalBroadcastUtil.sendBroadcast(appContext, args, action);
 	}
 
 	public static void removeActivity(FragmentActivity activity) {
@@ -205,18 +205,18 @@ public class AppHelper {
 	/**
 	 * Each call stops the running client, then creates and starts a new one.
 	 */
-	public static void startLocation(BDLocationListener bdAbstractLocationListener) {
+	public static void startLocation(BDLocationListener listener) {
 		stopLocation();
-		locationClient = new LocationHelper(appContext, bdAbstractLocationListener);
-		locationClient.startLocating();
+		locationHelper = new LocationHelper(appContext, listener);
+		locationHelper.startLocating();
 	}
 
 	/**
 	 * 关闭locationClient
 	 */
 	public static void stopLocation() {
-		if (locationClient != null) {
-			locationClient.stopLocating();
+		if (locationHelper != null) {
+			locationHelper.stopLocating();
 		}
 	}
 
@@ -256,8 +256,8 @@ public class AppHelper {
 	 * @param
 	 */
 
-	public static void addActivity(FragmentActivity temp) {
-		ActivityStack.register(temp);
+	public static void addActivity(FragmentActivity activity) {
+		ActivityStack.register(activity);
 
 	}
 
@@ -299,8 +299,8 @@ public class AppHelper {
 		return prefsStore.getString(key, def);
 	}
 
-	public static String getSessionKey() {
-		return session.getPictureCachePath();
+	public static String getPictureCachePath() {
+		return pictureCache.getPictureCachePath();
 	}
 
 	public static SharedPreferences getPreferences() {

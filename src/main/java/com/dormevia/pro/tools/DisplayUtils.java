@@ -45,15 +45,15 @@ public class DisplayUtils {
 		Object obj = null;
 		Field field = null;
 		// Stays -1 when the reflective lookup fails; callers must handle that value.
-		int x = 0, statusBarHeight = -1;
+		int resourceId = 0, statusBarHeight = -1;
 		try {
 			// Looks up the platform's internal dimension id by reflection; any failure is caught
 			// and logged.
 			c = Class.forName("com.android.internal.R$dimen");
 			obj = c.newInstance();
 			field = c.getField("status_bar_height");
-			x = Integer.parseInt(field.get(obj).toString());
-			statusBarHeight = context.getResources().getDimensionPixelSize(x);
+			resourceId = Integer.parseInt(field.get(obj).toString());
+			statusBarHeight = context.getResources().getDimensionPixelSize(resourceId);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -22,7 +22,7 @@ public class FrescoImageLoader implements com.facebook.drawee.b.h {
     }
 
     @Override
-    public void a(String s) {
+    public void a(String id) {
 
     }
 
@@ -63,27 +63,27 @@ public class FrescoImageLoader implements com.facebook.drawee.b.h {
     }
 
     @Override
-    public void a(String s, Object o) {
+    public void a(String id, Object callerContext) {
 
     }
 
     @Override
-    public void a(String s, Object o, Animatable animatable) {
-        notifyReadyAnimated(s, (com.facebook.imagepipeline.h.f) o, animatable);
+    public void a(String id, Object info, Animatable animatable) {
+        notifyReadyAnimated(id, (com.facebook.imagepipeline.h.f) info, animatable);
     }
 
     @Override
-    public void a(String s, Throwable throwable) {
+    public void a(String id, Throwable throwable) {
 
     }
 
     @Override
-    public void b(String s, Object o) {
-        notifyReady(s, (com.facebook.imagepipeline.h.f) o);
+    public void b(String id, Object info) {
+        notifyReady(id, (com.facebook.imagepipeline.h.f) info);
     }
 
     @Override
-    public void b(String s, Throwable throwable) {
+    public void b(String id, Throwable throwable) {
 
     }
 }

@@ -15,7 +15,7 @@ public class LocalBroadcastUtil {
     /**
      * 反注册广播接收器
      */
-    public static void unregisterReceiver2(Context context, BroadcastReceiver receiver) {
+    public static void unregisterReceiver(Context context, BroadcastReceiver receiver) {
         LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(context);
         localBroadcastManager.unregisterReceiver(receiver);
     }
@@ -35,7 +35,7 @@ public class LocalBroadcastUtil {
     /**
      * 发送广播
      */
-    public static void sendBroadcast2(Context context, Bundle bundle, String action) {
+    public static void sendBroadcast(Context context, Bundle bundle, String action) {
         Intent intent = new Intent(action);
         if (bundle != null) {
             intent.putExtras(bundle);

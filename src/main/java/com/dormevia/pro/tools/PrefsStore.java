@@ -7,32 +7,32 @@ import android.content.SharedPreferences;
  * Wraps the "digital" preferences file; mode 0 keeps it private to the app.
  */
 public class PrefsStore{
-	private SharedPreferences editor;
-	private SharedPreferences.Editor preferences;
+	private SharedPreferences preferences;
+	private SharedPreferences.Editor editor;
 
 	public PrefsStore(Context context) {
-		editor = context.getSharedPreferences("digital", 0);
+		preferences = context.getSharedPreferences("digital", 0);
 		// One editor is kept for the object's lifetime; putString only stages values until commit
 		// runs.
-		preferences = editor.edit();
-		preferences.apply();
+		editor = preferences.edit();
+		editor.apply();
 	}
 
 	public PrefsStore putString(String field, String value) {
-		preferences.putString(field, value);
+		editor.putString(field, value);
 		return this;
 	}
 
 	public void commit() {
-		preferences.commit();
+		editor.commit();
 	}
 
 	public SharedPreferences getPreferences() {
-		return editor;
+		return preferences;
 	}
 
 	public String getString(String field, String def) {
-		return editor.getString(field, def);
+		return preferences.getString(field, def);
 	}
 
 }

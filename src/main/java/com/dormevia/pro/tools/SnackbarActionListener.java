@@ -8,8 +8,8 @@ import android.view.View;
 class SnackbarActionListener implements View.OnClickListener {
 	final SnackbarHelper helper;
 
-	SnackbarActionListener(SnackbarHelper h) {
-		helper = h;
+	SnackbarActionListener(SnackbarHelper helper) {
+		this.helper = helper;
 	}
 
 	@Override

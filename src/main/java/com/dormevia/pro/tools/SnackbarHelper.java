@@ -59,9 +59,9 @@ public class SnackbarHelper {
 	 * @param message
 	 */
 	private void showDefaultSnackbar(Context context,View rootView, CharSequence message) {
-		Snackbar default_snack = Snackbar.make(rootView, message, Snackbar.LENGTH_LONG);
-		setSnackbarColor(context, default_snack);
-		showSnackbar(default_snack);
+		Snackbar defaultSnackbar = Snackbar.make(rootView, message, Snackbar.LENGTH_LONG);
+		setSnackbarColor(context, defaultSnackbar);
+		showSnackbar(defaultSnackbar);
 	}
 
 	/**

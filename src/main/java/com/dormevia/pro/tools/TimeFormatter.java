@@ -13,23 +13,23 @@ public class TimeFormatter {
      * 时间差拼接
      */
     public static String formatDuration(long millis) {
-        String entity;
+        String text;
         if (millis < 1000) {
-            entity = "-1";
+            text = "-1";
         } else {
             final long second = millis / 1000;
             final long minute = second / 60;
             if (minute < 60) {
-                entity =
+                text =
                         "00时" + padTwoDigits(minute) + "分";
             } else {
                 final long hour = minute / 60;
                 final long trueMinute = minute % 60;
-                entity =
+                text =
                         padTwoDigits(hour) + "时" + padTwoDigits(trueMinute) + "分";
             }
         }
-        return entity;
+        return text;
     }
 
     /**
@@ -61,16 +61,16 @@ public class TimeFormatter {
         }
 
         SimpleDateFormat format;
-        String re;
+        String formatted;
         try {
             format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
         } catch (Exception e) {
             e.printStackTrace();
-            re = "";
-            return re;
+            formatted = "";
+            return formatted;
         }
-        re = format.format(date);
-        return re;
+        formatted = format.format(date);
+        return formatted;
     }
 
     private static String padTwoDigits(long digit) {

@@ -120,8 +120,8 @@ public class Validator {
      * 验证密码长度
      * @return
      */
-    public static boolean checkPasswordLength(Context context ,View parentView, String String) {
-        if(String.length()< 6){
+    public static boolean checkPasswordLength(Context context ,View parentView, String password) {
+        if(password.length()< 6){
             AppHelper.showSnackbar(parentView, context.getString(R.string.password_length_limit_small));
             return false;
         }

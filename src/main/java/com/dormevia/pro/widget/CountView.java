@@ -46,31 +46,31 @@ public class CountView<T> extends LinearLayout implements View.OnClickListener {
         Button reduceButton = new Button(context);
         // Both buttons share these params. Weights 0.9, 1 and 0.9 give the count 1/2.8, about 36%,
         // of the width.
-        LayoutParams lp = new LayoutParams(0,
+        LayoutParams buttonParams = new LayoutParams(0,
                 LayoutParams.MATCH_PARENT, 0.9F);
-        reduceButton.setLayoutParams(lp);
+        reduceButton.setLayoutParams(buttonParams);
         // onClick switches on these two ids; keep them in step.
         reduceButton.setId(109);
         reduceButton.setText("-");
         reduceButton.setOnClickListener(this);
         //创建一个加号控件
         Button addButton = new Button(context);
-        addButton.setLayoutParams(lp);
+        addButton.setLayoutParams(buttonParams);
         addButton.setId(97);
         addButton.setText("+");
         addButton.setOnClickListener(this);
         //创建一个TextView(默认值为0)
         countText = new TextView(context);
-        LinearLayout.LayoutParams lp1 = new LayoutParams(0,
+        LinearLayout.LayoutParams countParams = new LayoutParams(0,
                 LayoutParams.MATCH_PARENT, 1);
-        lp1.gravity = Gravity.CENTER;
+        countParams.gravity = Gravity.CENTER;
         countText.setBackgroundColor(
                 context.getResources().getColor(R.color.textWhite));
         countText.setGravity(Gravity.CENTER);
         countText.setText("0");
         countText.setTextColor(
                 context.getResources().getColor(R.color.basicBlack));
-        countText.setLayoutParams(lp1);
+        countText.setLayoutParams(countParams);
         addView(reduceButton, 0);
         addView(countText, 1);
         addView(addButton, 2);
