@@ -22,13 +22,13 @@ class AreaItemDrawer extends com.aigestudio.wheelpicker.a.a_2
 	}
 
 	@Override
-	public void a(Canvas canvas, Rect rectText, Rect rectDrawn, Paint p)
+	public void a(Canvas canvas, Rect rectText, Rect rectDrawn, Paint paint)
 	{
-		p.setColor(picker.getResources().getColor(R.color.text_black));
-		p.setTextAlign(Paint.Align.CENTER);
+		paint.setColor(picker.getResources().getColor(R.color.text_black));
+		paint.setTextAlign(Paint.Align.CENTER);
 		// Text size follows padding, for example padding 20 gives size 30.
-		p.setTextSize( 1.5f*picker.padding );
+		paint.setTextSize( 1.5f*picker.padding );
 		// Subtracting half of ascent plus descent centres the glyphs vertically.
-		canvas.drawText( text, rectDrawn.centerX(), rectDrawn.centerY() - ( p.ascent() + p.descent() )/2f, p );
+		canvas.drawText( text, rectDrawn.centerX(), rectDrawn.centerY() - ( paint.ascent() + paint.descent() )/2f, paint );
 	}
 }

@@ -69,13 +69,13 @@ public class AreaPicker extends LinearLayout {
         this.setGravity(Gravity.CENTER);
         this.setOrientation(LinearLayout.HORIZONTAL);
         int padding = getResources().getDimensionPixelSize(R.dimen.item_padding_vertical);
-        int paddingDex = 2 * padding;
+        int rightPadding = 2 * padding;
         this.padding = padding;
         final LinearLayout.LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         provinceWheel = new WheelCurvedPicker(getContext());
         cityWheel = new WheelCurvedPicker(getContext());
-        provinceWheel.setPadding(0, padding, paddingDex, padding);
-        cityWheel.setPadding(0, padding, paddingDex, padding);
+        provinceWheel.setPadding(0, padding, rightPadding, padding);
+        cityWheel.setPadding(0, padding, rightPadding, padding);
         bindSelectListener(provinceWheel, "省");
         bindSelectListener(cityWheel, "市");
         this.addView(provinceWheel, lp);

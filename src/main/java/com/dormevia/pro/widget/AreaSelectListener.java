@@ -13,30 +13,30 @@ class AreaSelectListener implements com.aigestudio.wheelpicker.a.c_2
 	}
 
 	@Override
-	public void a(float v, float max)
+	public void a(float dx, float dy)
 	{
 
 	}
 
 	@Override
-	public void a(int position)
+	public void a(int state)
 	{
 
 	}
 
 	@Override
-	public void a(int i, String data)
+	public void a(int position, String data)
 	{
 		// Index 0 is the province wheel and also reloads the cities. Index 1 is the city wheel.
 		if(index == 0)
 		{
-			picker.provinceIndex = i;
+			picker.provinceIndex = position;
 			picker.provinceLabel = data;
-			picker.updateCities(i);
+			picker.updateCities(position);
 		}
 		if(index == 1)
 		{
-			picker.cityIndex = i;
+			picker.cityIndex = position;
 			picker.cityLabel = data;
 		}
 		// The callback gets both current labels after every selection.
