@@ -16,7 +16,6 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.shop.pro.AddPicItemBinding;
 import com.shop.pro.ItemPicsBinding;
 import com.shop.pro.R;
-import com.dormevia.pro.callback.ImageCallback;
 import com.dormevia.pro.callback.ViewLayoutCallback;
 import com.dormevia.pro.eum.Perform;
 import com.dormevia.pro.tools.AppHelper;
@@ -175,7 +174,7 @@ public class PhotoPicker implements View.OnClickListener {
         ItemPicsBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_pics,
                 null, false);
         binding.imageView.setVisibility(View.GONE);
-        FrescoImageLoader.getInstance().loadImage(path, binding.photoView, (ImageCallback) null);
+        FrescoImageLoader.getInstance().loadImage(path, binding.photoView, null);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMargins(10, 0, 10, 0);

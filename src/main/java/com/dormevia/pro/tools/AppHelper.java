@@ -290,8 +290,7 @@ public class AppHelper {
 	 * Uses a new helper rather than the shared instance, and adds the home-page action.
 	 */
 	public static void showSimpleSnackbar(View parentView, CharSequence message) {
-		SnackbarHelper snackbar = new SnackbarHelper();
-		snackbar.showMessage(appContext, parentView, message);
+		new SnackbarHelper().showMessage(appContext, parentView, message);
 	}
 
 	public static String getString(String key, String def) {

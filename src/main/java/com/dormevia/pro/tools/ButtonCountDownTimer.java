@@ -44,7 +44,6 @@ final class ButtonCountDownTimer extends CountDownTimer {
 		button.setEnabled(false);
 		button.setTextColor(button.getResources().getColor(R.color.bg_color_intermediate));
 		// Integer division truncates: 59999 ms shows "59" plus the suffix.
-		long temp = millisUntilFinished / 1000;
-		button.setText(temp + tickSuffix);
+		button.setText(millisUntilFinished / 1000 + tickSuffix);
 	}
 }

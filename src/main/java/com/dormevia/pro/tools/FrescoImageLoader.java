@@ -41,7 +41,7 @@ public class FrescoImageLoader implements com.facebook.drawee.b.h {
                 .a(true)
                 .l();
         com.facebook.drawee.backends.pipeline.b_2 controller =
-                (com.facebook.drawee.backends.pipeline.b_2) com.facebook.drawee.backends.pipeline.a_2.a()
+                com.facebook.drawee.backends.pipeline.a_2.a()
                 .b(imageRequest)
                 .a(callbackTarget)
                 .a(true)

@@ -1,6 +1,5 @@
 package com.dormevia.pro.tools;
 
-import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 
@@ -163,7 +162,7 @@ public class HttpRequestBuilder {
                 AppHelper.showSimpleSnackbar(activity.getWindow().getDecorView(),
                         activity.getString(R.string.networkError));
             }
-            AppHelper.sendBundleBroadcast((Bundle) null, "android.intent.action.NO_NETWORK");
+            AppHelper.sendBundleBroadcast(null, "android.intent.action.NO_NETWORK");
             return;
         }
         if (showLoading && activity != null) {

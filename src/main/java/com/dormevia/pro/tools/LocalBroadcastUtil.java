@@ -40,8 +40,7 @@ public class LocalBroadcastUtil {
         if (bundle != null) {
             intent.putExtras(bundle);
         } else {
-            Bundle res = new Bundle();
-            intent.putExtras(res);
+            intent.putExtras(new Bundle());
         }
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }

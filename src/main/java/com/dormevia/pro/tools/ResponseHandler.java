@@ -26,12 +26,10 @@ class ResponseHandler extends Handler {
         AppHelper.hideLoading();
         switch (msg.what) {
             case 1:
-                Object mEntity = msg.obj;
-                owner.callback.onSuccess(mEntity, owner.params);
+                owner.callback.onSuccess(msg.obj, owner.params);
                 break;
             case 2:
-                List mEntities = (List) msg.obj;
-                owner.callback.onListSuccess(mEntities, owner.params);
+                owner.callback.onListSuccess((List) msg.obj, owner.params);
                 break;
             case 3:
                 owner.callback.onFailure((String) msg.obj, owner.params);

@@ -43,7 +43,7 @@ public class AreaPicker extends LinearLayout {
         if (areaCallback != null) {
             if (areaCallback.getItems() != null && !areaCallback.getItems()
                     .isEmpty()) {
-                cityWheel.setData((List) areaCallback.getItems().get(position));
+                cityWheel.setData(areaCallback.getItems().get(position));
                 cityWheel.setItemIndex(0);
                 cityWheel.invalidate();
             }

@@ -37,7 +37,7 @@ public abstract class AbstractWheelAdapter extends ObservableAdapter {
         AbstractWheelAdapter.selectedTextSize = selectedTextSize;
         AbstractWheelAdapter.unselectedTextSize = unselectedTextSize;
         this.items = items;
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     /**

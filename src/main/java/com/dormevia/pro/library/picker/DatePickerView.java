@@ -174,32 +174,32 @@ public class DatePickerView extends LinearLayout implements OnWheelScrollListene
         yearWheel.setVisibleItems(visibleItemCount);
         yearWheel.setViewAdapter(yearAdapter);
         yearWheel.setCurrentItem(0);
-        yearWheel.addScrollingListener((OnWheelScrollListener) this);
-        yearWheel.addChangingListener((OnWheelChangedListener) this);
+        yearWheel.addScrollingListener(this);
+        yearWheel.addChangingListener(this);
         monthAdapter = new ArrayWheelAdapter(this.context, new ArrayList<>(), 0, largeTextSize, smallTextSize);
         monthWheel.setVisibleItems(visibleItemCount);
         monthWheel.setViewAdapter(monthAdapter);
         monthWheel.setCurrentItem(0);
-        monthWheel.addScrollingListener((OnWheelScrollListener) this);
-        monthWheel.addChangingListener((OnWheelChangedListener) this);
+        monthWheel.addScrollingListener(this);
+        monthWheel.addChangingListener(this);
         dayAdapter = new ArrayWheelAdapter(this.context, new ArrayList<>(), 0, largeTextSize, smallTextSize);
         dayWheel.setVisibleItems(visibleItemCount);
         dayWheel.setViewAdapter(dayAdapter);
         dayWheel.setCurrentItem(0);
-        dayWheel.addScrollingListener((OnWheelScrollListener) this);
-        dayWheel.addChangingListener((OnWheelChangedListener) this);
+        dayWheel.addScrollingListener(this);
+        dayWheel.addChangingListener(this);
         hourAdapter = new ArrayWheelAdapter(this.context, new ArrayList<>(), 0, largeTextSize, smallTextSize);
         hourWheel.setVisibleItems(visibleItemCount);
         hourWheel.setViewAdapter(hourAdapter);
         hourWheel.setCurrentItem(0);
-        hourWheel.addScrollingListener((OnWheelScrollListener) this);
-        hourWheel.addChangingListener((OnWheelChangedListener) this);
+        hourWheel.addScrollingListener(this);
+        hourWheel.addChangingListener(this);
         minuteAdapter = new ArrayWheelAdapter(this.context, new ArrayList<>(), 0, largeTextSize, smallTextSize);
         minuteWheel.setVisibleItems(visibleItemCount);
         minuteWheel.setViewAdapter(minuteAdapter);
         minuteWheel.setCurrentItem(0);
-        minuteWheel.addScrollingListener((OnWheelScrollListener) this);
-        minuteWheel.addChangingListener((OnWheelChangedListener) this);
+        minuteWheel.addScrollingListener(this);
+        minuteWheel.addChangingListener(this);
     }
 
     /**
