@@ -36,8 +36,8 @@ public abstract class BaseExpandableAdapter<T, E> extends BaseExpandableListAdap
         return CommonViewHolder.obtain(context, convertView, parent, layoutId, position);
     }
 
-    public void setGroupClickable(boolean clickably) {
-        clickableGroups = clickably;
+    public void setGroupClickable(boolean clickable) {
+        clickableGroups = clickable;
         // Rebuilds the visible group rows so the new flag takes effect on them.
         notifyDataSetChanged();
     }

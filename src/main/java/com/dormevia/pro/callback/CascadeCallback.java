@@ -9,5 +9,5 @@ public interface CascadeCallback
 {
 	List<List<String>> getItems();
 
-	void onCascadeSelected(String str1, String str2, int int1, int int2);
+	void onCascadeSelected(String province, String city, int provinceIndex, int cityIndex);
 }

@@ -3,9 +3,9 @@ package com.dormevia.pro.callback;
 public interface ImageCallback
 {
 	/**
-	 * Reports a finished image URL; onImageInfo delivers details under a string key.
+	 * Reports the id of a finished load; onImageInfo delivers the image details under that id.
 	 */
-	void onImageLoaded(String url);
+	void onImageLoaded(String id);
 
-	void onImageInfo(String heightModelAxis, com.facebook.imagepipeline.h.f info);
+	void onImageInfo(String id, com.facebook.imagepipeline.h.f info);
 }

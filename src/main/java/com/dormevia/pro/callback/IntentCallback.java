@@ -7,5 +7,5 @@ public interface IntentCallback
 	/**
 	 * Receives an Intent once it is ready for use.
 	 */
-	void onIntentReady(Intent i);
+	void onIntentReady(Intent intent);
 }

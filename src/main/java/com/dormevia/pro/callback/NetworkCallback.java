@@ -7,5 +7,5 @@ public interface NetworkCallback
 	/**
 	 * Receives the raw response text together with its NetworkParams value.
 	 */
-	void onResponse(String str, NetworkParams param);
+	void onResponse(String response, NetworkParams param);
 }

@@ -7,10 +7,10 @@ class ImageRemoveTask implements Runnable {
     final View view;
     final int index;
 
-    ImageRemoveTask(PhotoPicker owner, View view, int i) {
+    ImageRemoveTask(PhotoPicker owner, View view, int index) {
         this.owner = owner;
         this.view = view;
-        this.index = i;
+        this.index = index;
     }
 
     /**
