@@ -214,17 +214,17 @@ public class NetworkModel {
 
     // 配件
     public void getMyFittingOrderList(String status, String page, String size, NetworkParams tag) {
-        builder().acceptOrderApi("list").entity(MyFittingOrderBean.class)
+        builder().fittingOrderApi("list").entity(MyFittingOrderBean.class)
                 .setParams(params("status", status, "page", page, "size", size)).execute(tag, callback);
     }
 
     public void getFittingCostList(String status, String page, String size, NetworkParams tag) {
-        builder().acceptOrderApi("costList").entity(FittingCostBean.class)
+        builder().fittingOrderApi("costList").entity(FittingCostBean.class)
                 .setParams(params("status", status, "page", page, "size", size)).execute(tag, callback);
     }
 
     public void getFittingDetail(String acceId, NetworkParams tag) {
-        builder().acceptOrderApi("detail").entity(FittingDetailBean.class).setParams(params("acceid", acceId))
+        builder().fittingOrderApi("detail").entity(FittingDetailBean.class).setParams(params("acceid", acceId))
                 .execute(tag, callback);
     }
 
@@ -232,7 +232,7 @@ public class NetworkModel {
      * handle: logistics, edit 或 submit
      */
     public void handleFitting(String acceId, String handle, NetworkParams tag) {
-        builder().acceptOrderApi("handle").entity(BaseBean.class)
+        builder().fittingOrderApi("handle").entity(BaseBean.class)
                 .setParams(params("acceid", acceId, "handle", handle)).execute(tag, callback);
     }
 
@@ -248,11 +248,11 @@ public class NetworkModel {
     }
 
     public void getWareHouse(NetworkParams tag) {
-        builder().acceptOrderApi("wareHouse").entity(FittingWareHouseBean.class).setParams(params()).execute(tag, callback);
+        builder().fittingOrderApi("wareHouse").entity(FittingWareHouseBean.class).setParams(params()).execute(tag, callback);
     }
 
     public void applyFittings(String orderId, String acceIds, String acceNums, NetworkParams tag) {
-        builder().acceptOrderApi("applyFromWareHouse").entity(BaseBean.class)
+        builder().fittingOrderApi("applyFromWareHouse").entity(BaseBean.class)
                 .setParams(params("orderid", orderId, "acce_ids", acceIds, "acce_nums", acceNums)).execute(tag, callback);
     }
 

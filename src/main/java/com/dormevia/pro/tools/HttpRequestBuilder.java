@@ -200,9 +200,9 @@ public class HttpRequestBuilder {
     }
 
     /**
-     * ApiAcceOrder相关接口
+     * 配件订单（ApiAcceOrder）相关接口
      */
-    public HttpRequestBuilder acceptOrderApi(String url) {
+    public HttpRequestBuilder fittingOrderApi(String url) {
         this.url = getServer() + "ApiAcceOrder/" + url;
         return this;
     }
