@@ -16,7 +16,6 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.shop.pro.AddPicItemBinding;
 import com.shop.pro.ItemPicsBinding;
 import com.shop.pro.R;
-import com.dormevia.pro.callback.ImageCallback;
 import com.dormevia.pro.callback.ViewLayoutCallback;
 import com.dormevia.pro.eum.Perform;
 import com.dormevia.pro.tools.AppHelper;
@@ -64,7 +63,7 @@ public class PhotoPicker implements View.OnClickListener {
         if (paths.size() == 0 && showPlaceholder) {
             container.removeAllViews();
             ImageView imageView = new ImageView(context);
-            imageView.setImageResource(2130903060);
+            imageView.setImageResource(R.mipmap.ic_photo_placeholder);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(AppHelper.dipToPx(76),
                     AppHelper.dipToPx(76));
             container.addView(imageView, params);
@@ -89,7 +88,7 @@ public class PhotoPicker implements View.OnClickListener {
         rootView.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) rootView.getContext().
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        AddPicItemBinding binding = DataBindingUtil.inflate(inflater, 2130968685,
+        AddPicItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_add_pic,
                 null, false);
         binding.button.setOnClickListener(listener);
         binding.button.setTag(index);
@@ -117,7 +116,7 @@ public class PhotoPicker implements View.OnClickListener {
         if (TextUtils.isEmpty(path)) return;
         this.container = container;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        ItemPicsBinding binding = DataBindingUtil.inflate(layoutInflater, 2130968714,
+        ItemPicsBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_pics,
                 null, false);
         SimpleDraweeView imageView = binding.photoView;
         ImageView delete = binding.imageView;
@@ -172,10 +171,10 @@ public class PhotoPicker implements View.OnClickListener {
      */
     private void addReadOnlyItem(Context context, LinearLayout container, String path) {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        ItemPicsBinding binding = DataBindingUtil.inflate(layoutInflater, 2130968714,
+        ItemPicsBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_pics,
                 null, false);
         binding.imageView.setVisibility(View.GONE);
-        FrescoImageLoader.getInstance().loadImage(path, binding.photoView, (ImageCallback) null);
+        FrescoImageLoader.getInstance().loadImage(path, binding.photoView, null);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMargins(10, 0, 10, 0);

@@ -1,6 +1,5 @@
 package com.dormevia.pro.tools;
 
-import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 
@@ -163,7 +162,7 @@ public class HttpRequestBuilder {
                 AppHelper.showSimpleSnackbar(activity.getWindow().getDecorView(),
                         activity.getString(R.string.networkError));
             }
-            AppHelper.sendBundleBroadcast((Bundle) null, "android.intent.action.NO_NETWORK");
+            AppHelper.sendBundleBroadcast(null, "android.intent.action.NO_NETWORK");
             return;
         }
         if (showLoading && activity != null) {
@@ -201,9 +200,9 @@ public class HttpRequestBuilder {
     }
 
     /**
-     * ApiAcceOrder相关接口
+     * 配件订单（ApiAcceOrder）相关接口
      */
-    public HttpRequestBuilder acceptOrderApi(String url) {
+    public HttpRequestBuilder fittingOrderApi(String url) {
         this.url = getServer() + "ApiAcceOrder/" + url;
         return this;
     }
