@@ -35,14 +35,7 @@ public abstract class BaseActivity<A extends BaseBean, B> extends AppCompatActiv
     protected List<B> items = new ArrayList<>();
     protected List<B> itemAll = items;
 
-    // 同一个网络对象，子类各用各的名字
     public NetworkModel networkModel;
-    protected NetworkModel presenter;
-    protected NetworkModel apiService;
-    protected NetworkModel api;
-    protected NetworkModel session;
-    protected NetworkModel model;
-    protected NetworkModel networkHelper;
 
     protected abstract int getLayoutId();
 
@@ -56,7 +49,6 @@ public abstract class BaseActivity<A extends BaseBean, B> extends AppCompatActiv
         viewBinding = dataBinding;
         rootView = dataBinding.getRoot();
         networkModel = new NetworkModel(this, this);
-        presenter = apiService = api = session = model = networkHelper = networkModel;
     }
 
     /**

@@ -33,10 +33,7 @@ public abstract class BaseFragment<E> extends Fragment
     protected BaseRecyclerAdapter adapter;
     protected List<E> items = new ArrayList<>();
 
-    // 同一个网络对象，子类各用各的名字
-    protected NetworkModel model;
-    protected NetworkModel networkHelper;
-    protected NetworkModel presenter;
+    protected NetworkModel networkModel;
 
     protected abstract int getLayoutId();
 
@@ -48,7 +45,7 @@ public abstract class BaseFragment<E> extends Fragment
         dataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         viewBinding = dataBinding;
         rootView = dataBinding.getRoot();
-        model = networkHelper = presenter = new NetworkModel((AppCompatActivity) getActivity(), this);
+        networkModel = new NetworkModel((AppCompatActivity) getActivity(), this);
         initData();
         initView();
         initViews();

@@ -78,7 +78,7 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
         // A transparent scrim leaves the content undimmed while the drawer is open.
         drawerLayout.setScrimColor(Color.TRANSPARENT);
 
-        networkHelper.getFittingCostList("0","","",NetworkParams.CUPCAKE);
+        networkModel.getFittingCostList("0","","",NetworkParams.CUPCAKE);
 
     }
 
@@ -133,16 +133,16 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
         // again repeats the request.
         switch (position) {
             case 0:
-                networkHelper.getFittingCostList("0","","",NetworkParams.CUPCAKE);
+                networkModel.getFittingCostList("0","","",NetworkParams.CUPCAKE);
                 break;
             case 1:
-                networkHelper.getFittingCostList("1","","",NetworkParams.CUPCAKE);
+                networkModel.getFittingCostList("1","","",NetworkParams.CUPCAKE);
                 break;
             case 2:
-                networkHelper.getFittingCostList("2","","",NetworkParams.CUPCAKE);
+                networkModel.getFittingCostList("2","","",NetworkParams.CUPCAKE);
                 break;
             case 3:
-                networkHelper.getFittingCostList("3","","",NetworkParams.CUPCAKE);
+                networkModel.getFittingCostList("3","","",NetworkParams.CUPCAKE);
                 break;
         }
     }
@@ -152,7 +152,7 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
         // Reloads the first page for the status echoed in the last response, so a refresh stays on
         // the current tab; before any response, for the first request's status "0".
         int status = costBean == null ? 0 : costBean.getCond().getStatus();
-        networkHelper.getFittingCostList(status + "","","",NetworkParams.CUPCAKE);
+        networkModel.getFittingCostList(status + "","","",NetworkParams.CUPCAKE);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
         if (costBean != null && costBean.getIsNext() == 1) {
             int page = costBean.getPage();
             int status = costBean.getCond().getStatus();
-            networkHelper.getFittingCostList(status+"",page+1+"","",NetworkParams.DONUT);
+            networkModel.getFittingCostList(status+"",page+1+"","",NetworkParams.DONUT);
             hasMore = true;
         } else {
             AppHelper.showSnackbar(rootView, getString(R.string.no_more_data));

@@ -77,7 +77,7 @@ public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.List
         // A transparent scrim leaves the content undimmed while the drawer is open.
         drawerLayout.setScrimColor(Color.TRANSPARENT);
 
-        networkHelper.getMyFittingOrderList("0","","",NetworkParams.CUPCAKE);
+        networkModel.getMyFittingOrderList("0","","",NetworkParams.CUPCAKE);
 
     }
 
@@ -141,13 +141,13 @@ public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.List
         // the result replace the list. Other positions send nothing.
         switch (position) {
             case 0:
-                networkHelper.getMyFittingOrderList("0","","",NetworkParams.CUPCAKE);
+                networkModel.getMyFittingOrderList("0","","",NetworkParams.CUPCAKE);
                 break;
             case 1:
-                networkHelper.getMyFittingOrderList("1","","",NetworkParams.CUPCAKE);
+                networkModel.getMyFittingOrderList("1","","",NetworkParams.CUPCAKE);
                 break;
             case 2:
-                networkHelper.getMyFittingOrderList("2","","",NetworkParams.CUPCAKE);
+                networkModel.getMyFittingOrderList("2","","",NetworkParams.CUPCAKE);
                 break;
         }
     }
@@ -157,7 +157,7 @@ public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.List
         // Reloads the first page for the status echoed in the last response, so a refresh stays on
         // the current tab; before any response, for the tab last asked for.
         int status = orderBean == null ? selectedTab : orderBean.getCond().getStatus();
-        networkHelper.getMyFittingOrderList(status + "","","",NetworkParams.CUPCAKE);
+        networkModel.getMyFittingOrderList(status + "","","",NetworkParams.CUPCAKE);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.List
         if (orderBean != null && orderBean.getIsNext() == 1) {
             int page = orderBean.getPage();
             int status = orderBean.getCond().getStatus();
-            networkHelper.getMyFittingOrderList(status+"",page+1+"","",NetworkParams.DONUT);
+            networkModel.getMyFittingOrderList(status+"",page+1+"","",NetworkParams.DONUT);
             hasMore = true;
         } else {
             AppHelper.showSnackbar(rootView, getString(R.string.no_more_data));

@@ -201,7 +201,7 @@ public class ExpensesApplyActivity extends BaseActivity<BaseBean, BaseBean> impl
             case R.id.btn_submit:
                 // Submits only after checkInput passes. The photo list is passed as collected.
                 if (checkInput()) {
-                    api.submitExpense(detailId, amount, typeId, remark, photoPaths, NetworkParams.CUPCAKE);
+                    networkModel.submitExpense(detailId, amount, typeId, remark, photoPaths, NetworkParams.CUPCAKE);
                 }
                 break;
         }

@@ -108,7 +108,7 @@ public class ExpensesDetailActivity extends BaseActivity {
         setupListView();
         setupRemarkList();
         // The reply arrives in onResult, which casts it to ExpenseDetailBean.
-        api.getExpenseDetail(orderId, NetworkParams.CUPCAKE);
+        networkModel.getExpenseDetail(orderId, NetworkParams.CUPCAKE);
     }
 
     @Override

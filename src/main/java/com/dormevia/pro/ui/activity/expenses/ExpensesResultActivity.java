@@ -39,7 +39,7 @@ public class ExpensesResultActivity extends BaseActivity<BaseBean, BaseBean> {
         // Needs the entity set by the CUPCAKE result. The photo list goes empty, and the DONUT tag
         // routes the reply to the second branch of onResult.
         ExpensesResultBean.DataEntity data = binding.getEntity();
-        api.submitExpense(
+        networkModel.submitExpense(
                 data.getDetailid(),
                 data.getMoney(),
                 data.getCost_type(),
@@ -56,7 +56,7 @@ public class ExpensesResultActivity extends BaseActivity<BaseBean, BaseBean> {
 
     @Override
     protected void initData() {
-        api.getExpenseResult(costId, NetworkParams.CUPCAKE);
+        networkModel.getExpenseResult(costId, NetworkParams.CUPCAKE);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class CityActivity extends BaseActivity<BaseBean, AreaListBean.ListEntity
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(AppHelper.getItemDecoration());
         // Loads the cities of the chosen province by its id.
-        session.getAreaList(provinceId, null);
+        networkModel.getAreaList(provinceId, null);
     }
 
     @Override

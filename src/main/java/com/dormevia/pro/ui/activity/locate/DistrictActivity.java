@@ -52,7 +52,7 @@ public class DistrictActivity extends BaseActivity<BaseBean, AreaListBean.ListEn
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(AppHelper.getItemDecoration());
-        session.getAreaList(getIntent().getStringExtra("cityId"), null);
+        networkModel.getAreaList(getIntent().getStringExtra("cityId"), null);
     }
 
     @Override

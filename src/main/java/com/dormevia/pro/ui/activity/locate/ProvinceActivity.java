@@ -60,7 +60,7 @@ public class ProvinceActivity extends BaseActivity<BaseBean, AreaListBean.ListEn
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(AppHelper.getItemDecoration());
         // An empty parent id requests the top level, the provinces.
-        session.getAreaList("", null);
+        networkModel.getAreaList("", null);
     }
 
     @Override

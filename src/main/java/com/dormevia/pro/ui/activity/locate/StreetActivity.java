@@ -47,7 +47,7 @@ public class StreetActivity extends BaseActivity<BaseBean, AreaListBean.ListEnti
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(AppHelper.getItemDecoration());
-        session.getAreaList(getIntent().getStringExtra("districtId"), null);
+        networkModel.getAreaList(getIntent().getStringExtra("districtId"), null);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class VipFragment extends BaseFragment {
      * 收货信息保存后重新取工人信息
      */
     public void onEventMainThread(VipInfoBean event) {
-        presenter.getWorkerInfo(NetworkParams.CUPCAKE);
+        networkModel.getWorkerInfo(NetworkParams.CUPCAKE);
     }
 
     @Override

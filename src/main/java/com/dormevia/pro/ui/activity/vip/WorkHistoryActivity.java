@@ -76,7 +76,7 @@ public class WorkHistoryActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(AppHelper.getItemDecoration());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        presenter.getWorkHistory(NetworkParams.CUPCAKE);
+        networkModel.getWorkHistory(NetworkParams.CUPCAKE);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class IncomeFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Row taps are routed back to onItemClick.
         adapter.setListener(this);
-        presenter.getIncome(NetworkParams.CUPCAKE);
+        networkModel.getIncome(NetworkParams.CUPCAKE);
     }
 
     @Override

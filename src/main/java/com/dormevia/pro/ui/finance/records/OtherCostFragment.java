@@ -49,7 +49,7 @@ public class OtherCostFragment extends BaseFragment {
         RecyclerView.ItemDecoration decoration = new p(getActivity()).d(R.dimen.cake_s).b(R.mipmap.divider).b();
         recyclerView.addItemDecoration(decoration);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        presenter.getOtherCost(NetworkParams.CUPCAKE);
+        networkModel.getOtherCost(NetworkParams.CUPCAKE);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class AppointmentOrderFragment extends BaseFragment<MyOrderBean.ListEntit
         // pageIndex and pageSize keep their current values for the next load-more.
         if (action.equals("android.intent.action.APPOINTMENT_CLIENT_ACTION") || action.equals("android.intent.action.COST")) {
             Logger.logInfo(action);
-            model.getOrders("2", "", "", NetworkParams.CUPCAKE);
+            networkModel.getOrders("2", "", "", NetworkParams.CUPCAKE);
         }
 
     }
@@ -97,7 +97,7 @@ public class AppointmentOrderFragment extends BaseFragment<MyOrderBean.ListEntit
         // again. DONUT makes showOrders clear the old rows.
         pageIndex = 1;
         pageSize = 20;
-        model.getOrders("2", "" + pageIndex, "" + pageSize, NetworkParams.DONUT);
+        networkModel.getOrders("2", "" + pageIndex, "" + pageSize, NetworkParams.DONUT);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class AppointmentOrderFragment extends BaseFragment<MyOrderBean.ListEntit
         if (orderBean.getIsNext() == 1) {
             // reload the first page with ten more rows
             pageSize += 10;
-            model.getOrders("2", "" + pageIndex, "" + pageSize, NetworkParams.FROYO);
+            networkModel.getOrders("2", "" + pageIndex, "" + pageSize, NetworkParams.FROYO);
             isNext = true;
         } else {
             isNext = false;
@@ -138,7 +138,7 @@ public class AppointmentOrderFragment extends BaseFragment<MyOrderBean.ListEntit
                         .b());
         AppHelper.initRefreshLayout(refreshLayout, this);
         adapter.setListener(this);
-        model.getOrders("2", "", "", NetworkParams.CUPCAKE);
+        networkModel.getOrders("2", "", "", NetworkParams.CUPCAKE);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class CostOrderFragment extends BaseFragment<MyOrderBean.ListEntity> impl
         if (action.equals("android.intent.action.COST")) {
             // Reloads with an empty page and size under CUPCAKE, which clears the list. pageIndex
             // and pageSize keep their current values.
-            model.getOrders("3", "", "", NetworkParams.CUPCAKE);
+            networkModel.getOrders("3", "", "", NetworkParams.CUPCAKE);
         }
     }
 
@@ -92,7 +92,7 @@ public class CostOrderFragment extends BaseFragment<MyOrderBean.ListEntity> impl
         // again.
         pageIndex = 1;
         pageSize = 20;
-        model.getOrders("3", "" + pageIndex, "" + pageSize, NetworkParams.DONUT);
+        networkModel.getOrders("3", "" + pageIndex, "" + pageSize, NetworkParams.DONUT);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class CostOrderFragment extends BaseFragment<MyOrderBean.ListEntity> impl
                         .b());
         adapter.setListener(this);
         AppHelper.initRefreshLayout(refreshLayout, this);
-        model.getOrders("3", "", "", NetworkParams.CUPCAKE);
+        networkModel.getOrders("3", "", "", NetworkParams.CUPCAKE);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class CostOrderFragment extends BaseFragment<MyOrderBean.ListEntity> impl
         if (orderBean != null && orderBean.getIsNext() == 1) {
             // showOrders clears the list for FROYO, so page 1 is asked again with ten more rows.
             pageSize += 10;
-            model.getOrders("3", "" + pageIndex, "" + pageSize, NetworkParams.FROYO);
+            networkModel.getOrders("3", "" + pageIndex, "" + pageSize, NetworkParams.FROYO);
             isNext = true;
         } else {
             isNext = false;

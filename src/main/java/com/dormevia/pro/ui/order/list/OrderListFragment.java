@@ -45,7 +45,7 @@ public class OrderListFragment extends BaseFragment<MyOrderBean.ListEntity> impl
     @Override
     public void onIntentReady(Intent intent) {
         super.onIntentReady(intent);
-        model.getOrders("1", "", "", NetworkParams.CUPCAKE);
+        networkModel.getOrders("1", "", "", NetworkParams.CUPCAKE);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class OrderListFragment extends BaseFragment<MyOrderBean.ListEntity> impl
         recyclerView.addItemDecoration(new p(getActivity()).d(R.dimen.spaceHeight).a(android.R.color.transparent).b());
         adapter.setListener(this);
         AppHelper.initRefreshLayout(refreshLayout, this);
-        model.getOrders("1", "", "", NetworkParams.CUPCAKE);
+        networkModel.getOrders("1", "", "", NetworkParams.CUPCAKE);
     }
 
     @Override
@@ -96,14 +96,14 @@ public class OrderListFragment extends BaseFragment<MyOrderBean.ListEntity> impl
     @Override
     public void a(BGARefreshLayout refreshLayout) {
         pageSize = 20;
-        model.getOrders("1", "1", "" + pageSize, NetworkParams.DONUT);
+        networkModel.getOrders("1", "1", "" + pageSize, NetworkParams.DONUT);
     }
 
     @Override
     public boolean b(BGARefreshLayout refreshLayout) {
         if (orderBean.getIsNext() == 1) {
             pageSize += 10;
-            model.getOrders("1", "1", "" + pageSize, NetworkParams.FROYO);
+            networkModel.getOrders("1", "1", "" + pageSize, NetworkParams.FROYO);
             return true;
         }
         AppHelper.showSnackbar(binding.getRoot(), getString(R.string.loadedAll));

@@ -36,7 +36,7 @@ public class ChangePasswordActivity extends BaseActivity<BaseBean, BaseBean> {
         String newPassword = newPasswordEdit.getText().toString();
         String confirmPassword = confirmPasswordEdit.getText().toString();
         if (!AppHelper.checkPassword(rootView, newPassword, confirmPassword)) return;
-        presenter.changePassword(oldPassword, newPassword, confirmPassword, NetworkParams.CUPCAKE);
+        networkModel.changePassword(oldPassword, newPassword, confirmPassword, NetworkParams.CUPCAKE);
     }
 
     @Override

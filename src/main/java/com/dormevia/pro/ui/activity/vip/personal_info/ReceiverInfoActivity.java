@@ -53,7 +53,7 @@ public class ReceiverInfoActivity extends BaseActivity<BaseBean, BaseBean> {
                     else {
                         String postcode = postcodeEdit.getText().toString();
                         if (AppHelper.checkPostCode(rootView, postcode)) {
-                            presenter.saveReceiverInfo(name, phone, areaIds, address, postcode, NetworkParams.CUPCAKE);
+                            networkModel.saveReceiverInfo(name, phone, areaIds, address, postcode, NetworkParams.CUPCAKE);
                         }
                     }
                 }

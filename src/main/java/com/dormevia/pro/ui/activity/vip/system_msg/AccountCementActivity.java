@@ -73,7 +73,7 @@ public class AccountCementActivity extends BaseActivity<AccountCementBean, Accou
                 .b(R.color.theme_background_color)
                 .b());
         // The result comes back through onDataLoaded, tagged CUPCAKE.
-        apiService.loadMessages(type, NetworkParams.CUPCAKE);
+        networkModel.loadMessages(type, NetworkParams.CUPCAKE);
     }
 
     @Override

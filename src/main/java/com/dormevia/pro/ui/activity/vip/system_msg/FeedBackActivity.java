@@ -53,7 +53,7 @@ public class FeedBackActivity extends BaseActivity<BaseBean, BaseBean> {
                 String content = contentEdit.getText().toString();
                 // Empty text is dropped without a message, but text that is only whitespace is
                 // still sent.
-                if (!content.isEmpty()) apiService.submitFeedback(content, NetworkParams.CUPCAKE);
+                if (!content.isEmpty()) networkModel.submitFeedback(content, NetworkParams.CUPCAKE);
                 break;
         }
     }

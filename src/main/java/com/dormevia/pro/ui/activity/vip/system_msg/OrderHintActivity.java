@@ -72,7 +72,7 @@ public class OrderHintActivity extends BaseActivity<OrderHintBean, OrderHintBean
         recyclerView.addItemDecoration(AppHelper.getItemDecoration());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The result comes back through onDataLoaded, tagged CUPCAKE.
-        apiService.loadOrders(type, NetworkParams.CUPCAKE);
+        networkModel.loadOrders(type, NetworkParams.CUPCAKE);
     }
 
     @Override

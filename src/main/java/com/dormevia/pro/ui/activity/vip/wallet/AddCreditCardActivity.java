@@ -77,7 +77,7 @@ public class AddCreditCardActivity extends BaseActivity<BaseBean, BaseBean> impl
         }
         // Exact string match, so "6222 01" and "622201" count as different.
         if (TextUtils.equals(cardNumber, confirmNumber)) {
-            apiService.addCard(cardNumber, bankId, cityId, payPassword, NetworkParams.DONUT);
+            networkModel.addCard(cardNumber, bankId, cityId, payPassword, NetworkParams.DONUT);
         } else {
             AppHelper.showSnackbar(rootView, (getString(R.string.string_two_card_inconsistent)));
         }
@@ -177,7 +177,7 @@ public class AddCreditCardActivity extends BaseActivity<BaseBean, BaseBean> impl
         bankPicker.setConfirmButton(getString(R.string.button_complete), this);
         bankPicker.setTitle(R.string.hint_select_bank);
         // Tagged CUPCAKE so that onDataLoaded can tell this load from the DONUT add-card request.
-        apiService.loadBankInfo(NetworkParams.CUPCAKE);
+        networkModel.loadBankInfo(NetworkParams.CUPCAKE);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class CreditCardActivity extends BaseActivity<BaseBean, BaseBean> {
 
     @Override
     protected void loadData() {
-        apiService.getCard(NetworkParams.CUPCAKE);
+        networkModel.getCard(NetworkParams.CUPCAKE);
     }
 
     public void onEventMainThread(String event) {

@@ -40,7 +40,7 @@ public class DelCreditCardActivity extends BaseActivity<BaseBean, BaseBean> {
         if (TextUtils.isEmpty(password)) {
             AppHelper.showSnackbar(rootView, "请输入提现密码");
         } else {
-            apiService.deleteCard(password, NetworkParams.CUPCAKE);
+            networkModel.deleteCard(password, NetworkParams.CUPCAKE);
         }
     }
 

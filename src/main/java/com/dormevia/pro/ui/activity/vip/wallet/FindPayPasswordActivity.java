@@ -37,7 +37,7 @@ public class FindPayPasswordActivity extends BaseActivity<BaseBean, BaseBean> {
 
     @Override
     protected void loadData() {
-        apiService.sendPayPasswordCode(NetworkParams.CUPCAKE);
+        networkModel.sendPayPasswordCode(NetworkParams.CUPCAKE);
     }
 
     /**
@@ -61,7 +61,7 @@ public class FindPayPasswordActivity extends BaseActivity<BaseBean, BaseBean> {
                 String password = binding.passwordGrid.getPassWord();
                 String repeatPassword = binding.confirmGrid.getPassWord();
                 if (AppHelper.checkPassword(rootView, password, repeatPassword)) {
-                    apiService.resetPayPassword(binding.passwordEdit.getText().toString(), password,
+                    networkModel.resetPayPassword(binding.passwordEdit.getText().toString(), password,
                             repeatPassword, NetworkParams.DONUT);
                 }
                 break;

@@ -73,7 +73,7 @@ public class InputPayPasswordActivity extends BaseActivity<BaseBean, BaseBean> {
                 if (password.length() < 6) {
                     AppHelper.showSnackbar(rootView, getString(R.string.string_pay_password_length_error));
                 } else {
-                    apiService.verifyPassword(password, NetworkParams.CUPCAKE);
+                    networkModel.verifyPassword(password, NetworkParams.CUPCAKE);
                 }
                 break;
             case R.id.retrieve_password:// 找回支付密码

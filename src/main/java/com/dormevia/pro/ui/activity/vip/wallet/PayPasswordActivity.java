@@ -23,7 +23,7 @@ public class PayPasswordActivity extends BaseActivity<BaseBean, BaseBean> {
     private GridPasswordView repeatPasswordView;
 
     /**
-     * Sends both entries to the presenter only when AppHelper.checkPassword accepts them;
+     * Sends both entries to the network model only when AppHelper.checkPassword accepts them;
      * otherwise nothing is submitted.
      */
     private void submitPassword() {
@@ -32,7 +32,7 @@ public class PayPasswordActivity extends BaseActivity<BaseBean, BaseBean> {
         String repeatPassword = repeatPasswordView.getPassWord();
 
         if (AppHelper.checkPassword(rootView, password, repeatPassword))
-            presenter.updatePayPassword(password, repeatPassword,
+            networkModel.updatePayPassword(password, repeatPassword,
                     NetworkParams.CUPCAKE);
     }
 

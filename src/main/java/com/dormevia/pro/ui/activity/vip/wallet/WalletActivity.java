@@ -40,7 +40,7 @@ public class WalletActivity extends BaseActivity {
 
     @Override
     protected void loadData() {
-        presenter.loadWallet(NetworkParams.CUPCAKE);
+        networkModel.loadWallet(NetworkParams.CUPCAKE);
     }
 
     /**
@@ -102,6 +102,6 @@ public class WalletActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        presenter.loadWallet(NetworkParams.CUPCAKE);
+        networkModel.loadWallet(NetworkParams.CUPCAKE);
     }
 }

@@ -41,7 +41,7 @@ public class WithdrawActivity extends BaseActivity<BaseBean, BaseBean> {
 
     @Override
     protected void loadData() {
-        apiService.getCard(NetworkParams.CUPCAKE);
+        networkModel.getCard(NetworkParams.CUPCAKE);
     }
 
     @Override
@@ -66,6 +66,6 @@ public class WithdrawActivity extends BaseActivity<BaseBean, BaseBean> {
     @Override
     protected void onClick(int id, View view) {
         // The server checks the amount against the balance.
-        apiService.withdraw(binding.amountEdit.getText().toString(), payPassword, NetworkParams.DONUT);
+        networkModel.withdraw(binding.amountEdit.getText().toString(), payPassword, NetworkParams.DONUT);
     }
 }
