@@ -28,7 +28,6 @@ public abstract class BaseActivity<A extends BaseBean, B> extends AppCompatActiv
         implements View.OnClickListener, ItemTouchCallback, NetworkDataCallback<BaseBean>, g.PhotoCallback {
 
     protected ViewDataBinding dataBinding;
-    protected ViewDataBinding viewBinding;
     protected View rootView;
     protected TitleBar titleBar;
     protected BaseRecyclerAdapter adapter;
@@ -46,7 +45,6 @@ public abstract class BaseActivity<A extends BaseBean, B> extends AppCompatActiv
         super.onCreate(savedInstanceState);
         AppHelper.addActivity(this);
         dataBinding = DataBindingUtil.setContentView(this, getLayoutId());
-        viewBinding = dataBinding;
         rootView = dataBinding.getRoot();
         networkModel = new NetworkModel(this, this);
     }

@@ -28,7 +28,6 @@ public abstract class BaseFragment<E> extends Fragment
         implements View.OnClickListener, ItemTouchCallback, IntentCallback, NetworkDataCallback<Object> {
 
     protected ViewDataBinding dataBinding;
-    protected ViewDataBinding viewBinding;
     protected View rootView;
     protected BaseRecyclerAdapter adapter;
     protected List<E> items = new ArrayList<>();
@@ -43,7 +42,6 @@ public abstract class BaseFragment<E> extends Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         dataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        viewBinding = dataBinding;
         rootView = dataBinding.getRoot();
         networkModel = new NetworkModel((AppCompatActivity) getActivity(), this);
         initData();

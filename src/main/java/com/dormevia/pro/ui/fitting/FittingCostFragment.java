@@ -41,7 +41,7 @@ public class FittingCostFragment extends BaseFragment<FittingCostBean.ListEntity
     @SuppressWarnings("unchecked")
     @Override
     protected void initView() {
-        binding = (FragmentFittingOrderBinding) viewBinding;
+        binding = (FragmentFittingOrderBinding) dataBinding;
         costRecycler = binding.refreshLayout.recyclerView;
         refreshLayout = binding.refreshLayout.refreshLayout;
         drawerList = binding.screenRecycler;

@@ -42,7 +42,7 @@ public class MyFittingOrderFragment extends BaseFragment<MyFittingOrderBean.List
     @SuppressWarnings("unchecked")
     @Override
     protected void initView() {
-        binding = (FragmentFittingOrderBinding) viewBinding;
+        binding = (FragmentFittingOrderBinding) dataBinding;
         orderRecycler = binding.refreshLayout.recyclerView;
         refreshLayout = binding.refreshLayout.refreshLayout;
         drawerList = binding.screenRecycler;

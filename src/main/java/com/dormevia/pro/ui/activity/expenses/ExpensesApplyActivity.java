@@ -210,7 +210,7 @@ public class ExpensesApplyActivity extends BaseActivity<BaseBean, BaseBean> impl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AtyExpensesApplyBinding) viewBinding;
+        binding = (AtyExpensesApplyBinding) dataBinding;
         if (getIntent() !=null ) {
             // Key is lower-case "detailid". If the extra is absent, getStringExtra returns null,
             // replacing the empty default.

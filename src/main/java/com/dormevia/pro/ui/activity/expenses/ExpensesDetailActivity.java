@@ -134,7 +134,7 @@ public class ExpensesDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AtyExpensesDetailBinding) viewBinding;
+        binding = (AtyExpensesDetailBinding) dataBinding;
         // Key is "orderId", unlike the "detailid" key read by ExpensesApplyActivity.
         orderId = getIntent().getStringExtra("orderId");
     }

@@ -97,7 +97,7 @@ public class ExpensesResultActivity extends BaseActivity<BaseBean, BaseBean> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AtyExpensesResultBinding) viewBinding;
+        binding = (AtyExpensesResultBinding) dataBinding;
         // Key is "costId". If the extra is absent, costId becomes null.
         costId = getIntent().getStringExtra("costId");
     }

@@ -24,7 +24,7 @@ public class IncomeFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        binding = (MainRecyclerViewNoTitlebarBinding) viewBinding;
+        binding = (MainRecyclerViewNoTitlebarBinding) dataBinding;
         recyclerView = binding.recyclerView;
         // The adapter shares the base class's items list, so showIncome refills that list in place
         // rather than replacing it.

@@ -22,7 +22,7 @@ public class OtherCostFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        binding = (MainRecyclerViewNoTitlebarBinding) viewBinding;
+        binding = (MainRecyclerViewNoTitlebarBinding) dataBinding;
         recyclerView = binding.recyclerView;
         // The adapter shares the base class's items list, which showOtherCost refills in place.
         adapter = new OtherCostAdapter(this, getActivity(), R.layout.item_other_cost, items);

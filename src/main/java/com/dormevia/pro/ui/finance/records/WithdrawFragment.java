@@ -22,7 +22,7 @@ public class WithdrawFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        binding = (MainRecyclerViewNoTitlebarBinding) viewBinding;
+        binding = (MainRecyclerViewNoTitlebarBinding) dataBinding;
         recyclerView = binding.recyclerView;
         // The adapter shares the base class's items list, which showWithdraw refills in place.
         adapter = new WithdrawAdapter(this, getActivity(), R.layout.item_withdraw, items);

@@ -49,8 +49,8 @@ public class AccountCementActivity extends BaseActivity<AccountCementBean, Accou
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // viewBinding is read only after super.onCreate has returned.
-        binding = (AccountCementBinding) viewBinding;
+        // dataBinding is read only after super.onCreate has returned.
+        binding = (AccountCementBinding) dataBinding;
         // The same "type" value chooses both the title and the category passed to loadMessages.
         type = getIntent().getStringExtra("type");
     }

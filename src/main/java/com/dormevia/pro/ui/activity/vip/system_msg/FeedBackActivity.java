@@ -26,7 +26,7 @@ public class FeedBackActivity extends BaseActivity<BaseBean, BaseBean> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityFeedBackBinding) viewBinding;
+        binding = (ActivityFeedBackBinding) dataBinding;
     }
 
     @Override

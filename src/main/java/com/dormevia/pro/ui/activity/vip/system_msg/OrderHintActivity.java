@@ -51,7 +51,7 @@ public class OrderHintActivity extends BaseActivity<OrderHintBean, OrderHintBean
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (OrderHintBinding) viewBinding;
+        binding = (OrderHintBinding) dataBinding;
         // The same "type" value sets the title and is passed to loadOrders.
         type = getIntent().getStringExtra("type");
     }

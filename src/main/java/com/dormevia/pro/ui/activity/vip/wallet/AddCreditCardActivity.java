@@ -131,7 +131,7 @@ public class AddCreditCardActivity extends BaseActivity<BaseBean, BaseBean> impl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AddBankCardBinding) viewBinding;
+        binding = (AddBankCardBinding) dataBinding;
         payPassword = getIntent().getStringExtra("payPassword");
     }
 

@@ -31,7 +31,7 @@ public class CreditCardActivity extends BaseActivity<BaseBean, BaseBean> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityBankCardBinding) viewBinding;
+        binding = (ActivityBankCardBinding) dataBinding;
         payPassword = getIntent().getStringExtra("payPassword");
         EventBus.getDefault().register(this);
     }

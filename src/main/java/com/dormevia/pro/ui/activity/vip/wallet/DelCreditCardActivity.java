@@ -29,7 +29,7 @@ public class DelCreditCardActivity extends BaseActivity<BaseBean, BaseBean> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityDelCreditCardBinding) viewBinding;
+        binding = (ActivityDelCreditCardBinding) dataBinding;
     }
 
     /**

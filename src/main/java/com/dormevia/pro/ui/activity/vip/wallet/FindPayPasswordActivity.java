@@ -25,7 +25,7 @@ public class FindPayPasswordActivity extends BaseActivity<BaseBean, BaseBean> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityFindCreditPasswordBinding) viewBinding;
+        binding = (ActivityFindCreditPasswordBinding) dataBinding;
     }
 
     @Override

@@ -30,7 +30,7 @@ public class InputPayPasswordActivity extends BaseActivity<BaseBean, BaseBean> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (InputPayPasswordBinding) viewBinding;
+        binding = (InputPayPasswordBinding) dataBinding;
         flag = getIntent().getIntExtra("flag", -1);
     }
 

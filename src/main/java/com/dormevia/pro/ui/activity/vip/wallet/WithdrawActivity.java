@@ -29,7 +29,7 @@ public class WithdrawActivity extends BaseActivity<BaseBean, BaseBean> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityWithdrawBinding) viewBinding;
+        binding = (ActivityWithdrawBinding) dataBinding;
         payPassword = getIntent().getStringExtra("payPassword");
     }
 
