@@ -32,7 +32,6 @@ public abstract class BaseActivity<A extends BaseBean, B> extends AppCompatActiv
     protected TitleBar titleBar;
     protected BaseRecyclerAdapter adapter;
     protected List<B> items = new ArrayList<>();
-    protected List<B> itemAll = items;
 
     public NetworkModel networkModel;
 

@@ -41,9 +41,9 @@ public class ServiceObjActivity extends BaseActivity<BaseBean, OrderDetailBean.L
             OrderDetailBean.ListEntity listEntity = intent.getParcelableExtra("listEntity");
             detailId = listEntity.getDetailid();
             Logger.logWarning("detailid:"+detailId);
-            // The adapter is built over this same itemAll list, so these entries are exactly the
+            // The adapter is built over this same items list, so these entries are exactly the
             // rows shown.
-            itemAll.addAll(listEntity.getService_list());
+            items.addAll(listEntity.getService_list());
         }
     }
 
@@ -57,7 +57,7 @@ public class ServiceObjActivity extends BaseActivity<BaseBean, OrderDetailBean.L
     protected void initView() {
         initTitleBar(this).setTitle(R.string.service_obj_title);
         recyclerView = binding.recyclerView;
-        adapter = new ServiceAdapter(this,this, R.layout.item_service_obj,itemAll);
+        adapter = new ServiceAdapter(this,this, R.layout.item_service_obj,items);
 
 
     }
@@ -65,7 +65,7 @@ public class ServiceObjActivity extends BaseActivity<BaseBean, OrderDetailBean.L
     @Override
     public void onItemClick(View view, int position) {
         super.onItemClick(view, position);
-        OrderDetailBean.ListEntity.ServiceListEntity entity = itemAll.get(position);
+        OrderDetailBean.ListEntity.ServiceListEntity entity = items.get(position);
         dialog = new AlertPopup(this);
         String title = entity.getService_name();
         dialog.setTitle(title);
