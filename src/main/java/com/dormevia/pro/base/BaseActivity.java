@@ -106,28 +106,12 @@ public abstract class BaseActivity<A extends BaseBean, B> extends AppCompatActiv
         return titleBar;
     }
 
-    public TitleBar getTitleBar(AppCompatActivity activity) {
-        return initTitleBar(activity);
-    }
-
-    public TitleBar titleBar(AppCompatActivity activity) {
-        return initTitleBar(activity);
-    }
-
     public void openActivity(Class<?> target, int... flags) {
         Intent intent = new Intent(this, target);
         for (int flag : flags) {
             intent.addFlags(flag);
         }
         startActivity(intent);
-    }
-
-    public void launch(Class<?> target, int... flags) {
-        openActivity(target, flags);
-    }
-
-    public void navigateTo(Class<?> target) {
-        openActivity(target);
     }
 
     // 成功的回复依次经过各个名字的回调，子类覆盖其中一个即可

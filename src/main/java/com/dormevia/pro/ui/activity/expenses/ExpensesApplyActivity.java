@@ -75,7 +75,7 @@ public class ExpensesApplyActivity extends BaseActivity<BaseBean, BaseBean> impl
 
     @Override
     protected void initView() {
-        titleBar(this).setTitle(R.string.title_apply_expense);
+        initTitleBar(this).setTitle(R.string.title_apply_expense);
         typeText = binding.tvCategory;
         amountText = binding.tvDate;
         remarkEdit = binding.etAmount;

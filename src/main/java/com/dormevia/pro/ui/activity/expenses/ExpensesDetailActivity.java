@@ -85,7 +85,7 @@ public class ExpensesDetailActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        titleBar(this).setTitle(R.string.title_expense_detail);
+        initTitleBar(this).setTitle(R.string.title_expense_detail);
         remarkRecycler = binding.recyclerView;
         listView = binding.expenseList;
         // Both adapters must exist before initData attaches them to the views.

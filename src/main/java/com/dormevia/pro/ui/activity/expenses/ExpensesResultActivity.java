@@ -51,7 +51,7 @@ public class ExpensesResultActivity extends BaseActivity<BaseBean, BaseBean> {
 
     @Override
     protected void initView() {
-        titleBar(this).setTitle(R.string.title_expense_result);
+        initTitleBar(this).setTitle(R.string.title_expense_result);
     }
 
     @Override

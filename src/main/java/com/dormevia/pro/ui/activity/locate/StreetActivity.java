@@ -26,7 +26,7 @@ public class StreetActivity extends BaseActivity<BaseBean, AreaListBean.ListEnti
 
     @Override
     protected void initView() {
-        getTitleBar(this).setTitleRes(R.string.street);
+        initTitleBar(this).setTitleRes(R.string.street);
         EventBus.getDefault().register(this);
         recyclerView = binding.recyclerView;
         adapter = new StreetAdapter(this, this, R.layout.item_area, items);

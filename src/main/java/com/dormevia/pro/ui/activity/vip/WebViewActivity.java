@@ -51,7 +51,7 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        this.getTitleBar(this).setTitle(title);
+        this.initTitleBar(this).setTitle(title);
         webView = binding.webView;
         progressBar = binding.progressBar;
     }

@@ -41,7 +41,7 @@ public class WorkHistoryActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        this.getTitleBar(this).setTitle(R.string.work_history);
+        this.initTitleBar(this).setTitle(R.string.work_history);
         recyclerView = binding.recyclerView;
         // The adapter wraps the inherited items list itself, so changes to items appear after
         // notifyDataSetChanged.

@@ -68,7 +68,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBean, OrderDeta
 
     @Override
     protected void initView() {
-        titleBar(this).setTitle(R.string.order_detail_title);
+        initTitleBar(this).setTitle(R.string.order_detail_title);
         orderHelper = new OrderActionHelper(this);
         adapter = new OrderDetailAdapter(this, this, R.layout.item_order_detail, items);
         costAdapter = new OrderDetailCostAdapter(this, this, R.layout.item_order_detail_guide, costs);

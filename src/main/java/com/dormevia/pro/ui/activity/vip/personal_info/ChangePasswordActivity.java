@@ -63,7 +63,7 @@ public class ChangePasswordActivity extends BaseActivity<BaseBean, BaseBean> {
 
     @Override
     protected void initViews() {
-        this.getTitleBar(this).setTitle(R.string.changePassword);
+        this.initTitleBar(this).setTitle(R.string.changePassword);
         oldPasswordLayout = binding.tilOldPassword;
         newPasswordLayout = binding.tilNewPassword;
         confirmPasswordLayout = binding.tilConfirmPassword;

@@ -36,7 +36,7 @@ public class PersonalInfoActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        getTitleBar(this).setTitle(R.string.vip_personal_info);
+        initTitleBar(this).setTitle(R.string.vip_personal_info);
         VipInfoBean.WorkerDataEntity info = new c_2(AppHelper.getPreferences())
                 .a("VipInfo", VipInfoBean.class, new VipInfoBean()).getWorker_data();
         binding.setWorkerData(info);

@@ -51,7 +51,7 @@ public class PreviewActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        this.getTitleBar(this).setBackgroundColor(R.color.color_black);
+        this.initTitleBar(this).setBackgroundColor(R.color.color_black);
         viewPager = binding.viewPager;
         // One page view per source, in the same order, so a page index equals its source index.
         for (String source : sources) {

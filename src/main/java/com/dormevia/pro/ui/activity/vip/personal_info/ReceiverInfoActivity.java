@@ -92,7 +92,7 @@ public class ReceiverInfoActivity extends BaseActivity<BaseBean, BaseBean> {
 
     @Override
     protected void initViews() {
-        this.getTitleBar(this).setTitle(R.string.receiverInfo);
+        this.initTitleBar(this).setTitle(R.string.receiverInfo);
         nameLayout = binding.postcodeInputLayout;
         phoneLayout = binding.nameInputLayout;
         addressLayout = binding.phoneInputLayout;

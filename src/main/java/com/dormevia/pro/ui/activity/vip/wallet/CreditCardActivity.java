@@ -72,7 +72,7 @@ public class CreditCardActivity extends BaseActivity<BaseBean, BaseBean> {
                 startActivity(new Intent(this, AddCreditCardActivity.class).putExtra("payPassword", payPassword));
                 break;
             case R.id.btn_delete:
-                navigateTo(DelCreditCardActivity.class);
+                openActivity(DelCreditCardActivity.class);
                 break;
         }
     }

@@ -69,7 +69,7 @@ public class DelCreditCardActivity extends BaseActivity<BaseBean, BaseBean> {
                 submitDelete();
                 break;
             case R.id.btn_cancel:
-                navigateTo(FindPayPasswordActivity.class);
+                openActivity(FindPayPasswordActivity.class);
                 break;
         }
     }

@@ -77,7 +77,7 @@ public class InputPayPasswordActivity extends BaseActivity<BaseBean, BaseBean> {
                 }
                 break;
             case R.id.retrieve_password:// 找回支付密码
-                navigateTo(FindPayPasswordActivity.class);
+                openActivity(FindPayPasswordActivity.class);
                 break;
         }
     }

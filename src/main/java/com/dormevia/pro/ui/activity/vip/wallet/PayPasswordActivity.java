@@ -38,7 +38,7 @@ public class PayPasswordActivity extends BaseActivity<BaseBean, BaseBean> {
 
     @Override
     protected void initView() {
-        titleBar(this).setTitle(R.string.setting_pay_password);
+        initTitleBar(this).setTitle(R.string.setting_pay_password);
         passwordView = binding.passwordView;
         repeatPasswordView = binding.confirmPasswordView;
     }
@@ -54,7 +54,7 @@ public class PayPasswordActivity extends BaseActivity<BaseBean, BaseBean> {
     @Override
     public void onSuccess(BaseBean bean, NetworkParams params) {
         Toast.makeText(this, bean.getMsg(), Toast.LENGTH_SHORT).show();
-        launch(WalletActivity.class, Intent.FLAG_ACTIVITY_CLEAR_TOP,
+        openActivity(WalletActivity.class, Intent.FLAG_ACTIVITY_CLEAR_TOP,
                 Intent.FLAG_ACTIVITY_SINGLE_TOP);
     }
 

@@ -61,7 +61,7 @@ public class TransactionDetailActivity extends BaseActivity {
     @Override
     protected void initView() {
 
-        titleBar(this).setTitle(R.string.change_detail);
+        initTitleBar(this).setTitle(R.string.change_detail);
         tabLayout = binding.tabLayout;
         viewPager = binding.viewPager;
         // Must run before the adapter is built, because the adapter takes tabTitles.

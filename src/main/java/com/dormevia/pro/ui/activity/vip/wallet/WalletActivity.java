@@ -25,7 +25,7 @@ public class WalletActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        titleBar(this).setTitle(R.string.my_wallet);
+        initTitleBar(this).setTitle(R.string.my_wallet);
     }
 
     /**
@@ -76,7 +76,7 @@ public class WalletActivity extends BaseActivity {
 
                 break;
             case R.id.to_change_detail:
-                launch(TransactionDetailActivity.class);
+                openActivity(TransactionDetailActivity.class);
                 break;
             case R.id.btn_withdraw:
                 payChecker.startPayFlow(this, walletItem, 47);
