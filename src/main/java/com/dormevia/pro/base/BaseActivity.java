@@ -114,25 +114,12 @@ public abstract class BaseActivity<A extends BaseBean, B> extends AppCompatActiv
         startActivity(intent);
     }
 
-    // 成功的回复依次经过各个名字的回调，子类覆盖其中一个即可
     @Override
     public void onSuccess(BaseBean bean, NetworkParams params) {
-        onDataReceived(bean, params);
-    }
-
-    public void onDataReceived(BaseBean bean, NetworkParams params) {
         onDataLoaded(bean, params);
     }
 
     public void onDataLoaded(BaseBean bean, NetworkParams params) {
-        onResult(bean, params);
-    }
-
-    public void onResult(BaseBean bean, NetworkParams params) {
-        onSubmitSuccess(bean, params);
-    }
-
-    public void onSubmitSuccess(BaseBean bean, NetworkParams params) {
     }
 
     @Override

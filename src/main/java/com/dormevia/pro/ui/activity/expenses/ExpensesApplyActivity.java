@@ -158,7 +158,7 @@ public class ExpensesApplyActivity extends BaseActivity<BaseBean, BaseBean> impl
     }
 
     @Override
-    public void onResult(BaseBean object, NetworkParams requestType) {
+    public void onDataLoaded(BaseBean object, NetworkParams requestType) {
        // After a submit result, asks for MainActivity with CLEAR_TOP and SINGLE_TOP.
        openActivity(MainActivity.class, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_SINGLE_TOP);
 

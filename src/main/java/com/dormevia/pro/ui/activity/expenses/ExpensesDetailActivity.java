@@ -95,9 +95,9 @@ public class ExpensesDetailActivity extends BaseActivity {
     }
 
     public void showDetail(ExpenseDetailBean detail, NetworkParams requestType) {
-        // BaseActivity's onResult runs first. Then both lists and the header binding are filled
+        // BaseActivity's onDataLoaded runs first. Then both lists and the header binding are filled
         // from the same response.
-        super.onResult(detail, requestType);
+        super.onDataLoaded(detail, requestType);
         showList(detail);
         showRemarks(detail);
         binding.setBean(detail);
@@ -107,12 +107,12 @@ public class ExpensesDetailActivity extends BaseActivity {
     protected void initData() {
         setupListView();
         setupRemarkList();
-        // The reply arrives in onResult, which casts it to ExpenseDetailBean.
+        // The reply arrives in onDataLoaded, which casts it to ExpenseDetailBean.
         networkModel.getExpenseDetail(orderId, NetworkParams.CUPCAKE);
     }
 
     @Override
-    public void onResult(BaseBean object, NetworkParams requestType) {
+    public void onDataLoaded(BaseBean object, NetworkParams requestType) {
         showDetail((ExpenseDetailBean) object, requestType);
     }
 

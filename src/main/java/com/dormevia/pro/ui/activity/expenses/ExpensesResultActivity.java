@@ -37,7 +37,7 @@ public class ExpensesResultActivity extends BaseActivity<BaseBean, BaseBean> {
 
     private void submitExpense() {
         // Needs the entity set by the CUPCAKE result. The photo list goes empty, and the DONUT tag
-        // routes the reply to the second branch of onResult.
+        // routes the reply to the second branch of onDataLoaded.
         ExpensesResultBean.DataEntity data = binding.getEntity();
         networkModel.submitExpense(
                 data.getDetailid(),
@@ -60,7 +60,7 @@ public class ExpensesResultActivity extends BaseActivity<BaseBean, BaseBean> {
     }
 
     @Override
-    public void onResult(BaseBean object, NetworkParams requestType) {
+    public void onDataLoaded(BaseBean object, NetworkParams requestType) {
         ExpensesResultBean result = (ExpensesResultBean) object;
         // CUPCAKE is the initial load. DONUT is the reply to a resubmit.
         if(requestType == NetworkParams.CUPCAKE) {

@@ -80,7 +80,7 @@ public class WorkHistoryActivity extends BaseActivity {
     }
 
     @Override
-    public void onDataReceived(BaseBean data, NetworkParams tag) {
+    public void onDataLoaded(BaseBean data, NetworkParams tag) {
         showHistory((WorkHistoryBean) data, tag);
     }
 }

@@ -112,7 +112,7 @@ public class ServiceObjActivity extends BaseActivity<BaseBean, OrderDetailBean.L
     }
 
     @Override
-    public void onSubmitSuccess(BaseBean result, NetworkParams networkParams) {
+    public void onDataLoaded(BaseBean result, NetworkParams networkParams) {
         // serviceId was set by ServiceSelectListener before the request was sent.
         setResult(RESULT_OK, new Intent().putExtra("serviceId",serviceId).putExtra("serviceName",serviceName));
         AppHelper.removeActivity(this);

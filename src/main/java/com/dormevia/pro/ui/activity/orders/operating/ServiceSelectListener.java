@@ -16,7 +16,7 @@ import com.dormevia.pro.entity.order.OrderDetailBean;
 
     @Override
     public void onClick(View view) {
-        // serviceId is stored first so onSubmitSuccess can return it. The dialog closes at once,
+        // serviceId is stored first so onDataLoaded can return it. The dialog closes at once,
         // without waiting for the request.
         activity.serviceId = service.getService_id();
         activity.networkModel.updateService(activity.detailId,activity.serviceId,null);

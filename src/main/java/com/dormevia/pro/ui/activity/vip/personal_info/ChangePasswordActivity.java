@@ -80,7 +80,7 @@ public class ChangePasswordActivity extends BaseActivity<BaseBean, BaseBean> {
     }
 
     @Override
-    public void onDataReceived(BaseBean data, NetworkParams tag) {
+    public void onDataLoaded(BaseBean data, NetworkParams tag) {
         // After a successful change, starts LoginActivity in a cleared task, so the back stack is
         // dropped and the user has to sign in again.
         openActivity(LoginActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -121,8 +121,8 @@ public class ReceiverInfoActivity extends BaseActivity<BaseBean, BaseBean> {
     }
 
     @Override
-    public void onDataReceived(BaseBean data, NetworkParams tag) {
-        super.onDataReceived(data, tag);
+    public void onDataLoaded(BaseBean data, NetworkParams tag) {
+        super.onDataLoaded(data, tag);
         // Then returns to MainActivity. CLEAR_TOP drops the activities above it, and SINGLE_TOP
         // reuses the running instance instead of creating another.
         EventBus.getDefault().post(new VipInfoBean());
