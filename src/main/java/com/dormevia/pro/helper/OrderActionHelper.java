@@ -75,7 +75,7 @@ public class OrderActionHelper implements View.OnClickListener {
         WheelPickerDialog dialog = new WheelPickerDialog(activity);
         dialog.setCallback(callback);
         dialog.setTitle(activity.getString(R.string.please_choose));
-        dialog.setWheelOptions(WheelOptions.STANDER);
+        dialog.setOptions(WheelOptions.STANDER);
         dialog.setFlag(47);
         dialog.setItems(activity.getResources().getStringArray(R.array.fail_reason));
         return dialog;

@@ -38,14 +38,6 @@ public class TitleBar {
         return this;
     }
 
-    public TitleBar setTitleRes(int resId) {
-        return setTitle(resId);
-    }
-
-    public TitleBar setTitleText(String title) {
-        return setTitle(title);
-    }
-
     /**
      * 标题栏背景，参数是颜色资源
      */

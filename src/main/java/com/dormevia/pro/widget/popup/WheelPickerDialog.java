@@ -56,10 +56,6 @@ public class WheelPickerDialog extends PopupWindow implements View.OnClickListen
         this.callback = callback;
     }
 
-    public void setWheelOptions(WheelOptions options) {
-        setOptions(options);
-    }
-
     /**
      * 调用方给选择框的标记
      */

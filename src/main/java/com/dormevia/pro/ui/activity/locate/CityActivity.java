@@ -34,7 +34,7 @@ public class CityActivity extends BaseActivity<BaseBean, AreaListBean.ListEntity
     private String provinceId = "", provinceName = "";
     @Override
     protected void initView() {
-        initTitleBar(this).setTitleRes(R.string.city);
+        initTitleBar(this).setTitle(R.string.city);
         EventBus.getDefault().register(this);
         recyclerView = binding.recyclerView;
         if (null != getIntent()) {

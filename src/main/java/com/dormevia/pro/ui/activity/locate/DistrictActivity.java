@@ -26,7 +26,7 @@ public class DistrictActivity extends BaseActivity<BaseBean, AreaListBean.ListEn
 
     @Override
     protected void initView() {
-        initTitleBar(this).setTitleRes(R.string.district);
+        initTitleBar(this).setTitle(R.string.district);
         EventBus.getDefault().register(this);
         recyclerView = binding.recyclerView;
         adapter = new DistrictAdapter(this, this, R.layout.item_area, items);

@@ -29,7 +29,7 @@ public class ProvinceActivity extends BaseActivity<BaseBean, AreaListBean.ListEn
 
     @Override
     protected void initView() {
-        initTitleBar(this).setTitleRes(R.string.province);
+        initTitleBar(this).setTitle(R.string.province);
         EventBus.getDefault().register(this);
         recyclerView = binding.recyclerView;
         items = new ArrayList<>();

@@ -26,7 +26,7 @@ public class StreetActivity extends BaseActivity<BaseBean, AreaListBean.ListEnti
 
     @Override
     protected void initView() {
-        initTitleBar(this).setTitleRes(R.string.street);
+        initTitleBar(this).setTitle(R.string.street);
         EventBus.getDefault().register(this);
         recyclerView = binding.recyclerView;
         adapter = new StreetAdapter(this, this, R.layout.item_area, items);

@@ -37,7 +37,7 @@ public class TagLocationActivity extends BaseActivity {
     }
     @Override
     protected void initView() {
-        initTitleBar(this).setTitleText("定位");
+        initTitleBar(this).setTitle("定位");
         BaiduMap baiduMap = binding.mapView.getMap();
         LocationHelper mLocationHelper = new LocationHelper(this);
         // Missing extras read as 0.
