@@ -19,7 +19,7 @@ public class c_2 {
     }
 
     public c_2(Context context) {
-        this(context.getSharedPreferences("digital", 0));
+        this(context.getSharedPreferences("digital", Context.MODE_PRIVATE));
     }
 
     /** Reads the object stored under key, or def when there is none. */

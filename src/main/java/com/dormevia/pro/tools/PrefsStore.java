@@ -11,7 +11,7 @@ public class PrefsStore{
 	private SharedPreferences.Editor editor;
 
 	public PrefsStore(Context context) {
-		preferences = context.getSharedPreferences("digital", 0);
+		preferences = context.getSharedPreferences("digital", Context.MODE_PRIVATE);
 		// One editor is kept for the object's lifetime; putString only stages values until commit
 		// runs.
 		editor = preferences.edit();

@@ -3,6 +3,7 @@ package com.dormevia.pro.library.adapter;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,10 +110,10 @@ public abstract class AbstractWheelAdapter extends ObservableAdapter {
                 if (itemSize > 4) {
                     textView.setTextSize(15.0f);
                 } else {
-                    textView.setTextSize((float) selectedTextSize);
+                    textView.setTextSize(selectedTextSize);
                 }
             } else {
-                textView.setTextSize((float) unselectedTextSize);
+                textView.setTextSize(unselectedTextSize);
             }
             // Only bare TextView items (resource -1) get the empty-view styling on top of the size
             // set above.
@@ -146,8 +147,8 @@ public abstract class AbstractWheelAdapter extends ObservableAdapter {
     protected void configureEmptyTextView(TextView view) {
         view.setTextColor(this.emptyTextColor);
         // 17 is Gravity.CENTER and style 1 is Typeface.BOLD.
-        view.setGravity(17);
-        view.setTextSize((float) this.emptyTextSize);
+        view.setGravity(Gravity.CENTER);
+        view.setTextSize(this.emptyTextSize);
         view.setLines(1);
         view.setTypeface(Typeface.SANS_SERIF, 1);
     }
