@@ -64,11 +64,11 @@ public class CommonViewHolder {
     }
 
 
-    public void setText2(int viewId, String value) {
+    public void setText(int viewId, String value) {
         ((TextView) findView(viewId)).setText(value);
     }
 
-    public void setPadding2(int left, int top, int right, int bottom) {
+    public void setPadding(int left, int top, int right, int bottom) {
         getRootView().setPadding(left, top, right, bottom);
     }
 
@@ -85,14 +85,14 @@ public class CommonViewHolder {
     /**
      * setTextSize with a plain number uses sp units.
      */
-    public void setTextSize2(int viewId, int size) {
+    public void setTextSize(int viewId, int size) {
         ((TextView) findView(viewId)).setTextSize(size);
     }
 
     /**
      * The root must be a LinearLayout, or the cast throws.
      */
-    public void setGravity2(int gravity) {
+    public void setGravity(int gravity) {
         ((LinearLayout) getRootView()).setGravity(gravity);
     }
 

@@ -84,7 +84,7 @@ public class CountView<T> extends LinearLayout implements View.OnClickListener {
         return position;
     }
 
-    public T getT() {
+    public T getData() {
         return data;
     }
 
@@ -105,7 +105,7 @@ public class CountView<T> extends LinearLayout implements View.OnClickListener {
                     countText.setText(String.valueOf(0));
                     if (countListener != null) {
                         //数量为0时通知
-                        countListener.onIndexedItem(position, getT());
+                        countListener.onIndexedItem(position, getData());
                     }
                     return;
                 }
@@ -135,7 +135,7 @@ public class CountView<T> extends LinearLayout implements View.OnClickListener {
         this.position = position;
     }
 
-    public void setT(T data) {
+    public void setData(T data) {
         this.data = data;
     }
 }

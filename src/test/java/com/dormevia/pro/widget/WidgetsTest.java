@@ -84,7 +84,7 @@ public class WidgetsTest {
     public void countViewCountsAndReportsZero() {
         CountView<String> countView = new CountView<>(activity, null, 0);
         countView.setPosition(4);
-        countView.setT("filter");
+        countView.setData("filter");
         countView.setOnCountListener(new IndexedCallback<String>() {
             @Override
             public void onIndexChanged(int position, int count) {

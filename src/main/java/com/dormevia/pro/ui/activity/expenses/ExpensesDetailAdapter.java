@@ -39,12 +39,12 @@ class ExpensesDetailAdapter extends BaseExpandableAdapter {
 
     public void bindGroupHeader(ViewDataBinding viewDataBinding, CommonViewHolder holder, ExpenseDetailBean.ListEntity item) {
         // A group header shows only the category name.
-        holder.setText2(R.id.cateName, item.getCate_name());
+        holder.setText(R.id.cateName, item.getCate_name());
     }
 
     public void bindChildItem(ViewDataBinding viewDataBinding, CommonViewHolder holder, ExpenseDetailBean.ListEntity.CateListEntity item) {
-        holder.setText2(R.id.expense_name, item.getCost_name());
+        holder.setText(R.id.expense_name, item.getCost_name());
         // The cost amount is shown exactly as getCost_money returns it, without formatting.
-        holder.setText2(R.id.expense_money, item.getCost_money());
+        holder.setText(R.id.expense_money, item.getCost_money());
     }
 }

@@ -31,7 +31,7 @@ import java.util.List;
         // changed. Recycled rows get new values on each bind.
         itemBinding.countView.setCount(entity.getCount());
         itemBinding.countView.setPosition(position);
-        itemBinding.countView.setT(entity);
+        itemBinding.countView.setData(entity);
 
         itemBinding.countView.setOnCountListener(activity);
 
