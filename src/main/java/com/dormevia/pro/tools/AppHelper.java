@@ -212,7 +212,7 @@ public class AppHelper {
 	}
 
 	/**
-	 * 关闭locationClient
+	 * 关闭locationHelper
 	 */
 	public static void stopLocation() {
 		if (locationHelper != null) {

@@ -52,7 +52,7 @@ public class PayPasswordActivity extends BaseActivity<BaseBean, BaseBean> {
      * an existing instance, and its onNewIntent reloads the balance.
      */
     @Override
-    public void onSuccess(BaseBean bean, NetworkParams params) {
+    public void onDataLoaded(BaseBean bean, NetworkParams params) {
         Toast.makeText(this, bean.getMsg(), Toast.LENGTH_SHORT).show();
         openActivity(WalletActivity.class, Intent.FLAG_ACTIVITY_CLEAR_TOP,
                 Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -47,7 +47,7 @@ public class WalletActivity extends BaseActivity {
      * loadWallet is the only request this screen makes, so every result is cast to WalletBean.
      */
     @Override
-    public void onSuccess(BaseBean bean, NetworkParams params) {
+    public void onDataLoaded(BaseBean bean, NetworkParams params) {
         showWallet((WalletBean) bean, params);
     }
 
